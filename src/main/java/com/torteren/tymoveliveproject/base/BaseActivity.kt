@@ -1,0 +1,207 @@
+package com.torteren.tymoveliveproject.base
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.AdaptScreenUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.torteren.tymoveliveproject.Constans
+import com.torteren.tymoveliveproject.R
+import com.torteren.tymoveliveproject.api.RetrofitHelper
+import com.torteren.tymoveliveproject.api.RetrofitService
+import com.torteren.tymoveliveproject.dialog.WaitDialog
+import com.torteren.tymoveliveproject.util.ActivityContainer
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import rx.subscriptions.CompositeSubscription
+
+/**
+ * Base for all screens: onCreate registers this activity with ActivityContainer and EventBus and
+ * creates the Retrofit service and subscription holder; onDestroy undoes each of these.
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    private var lastClickTime: Long = 0
+    var retrofitService: RetrofitService? = null
+    var mCompositeSubscription: CompositeSubscription? = null
+    protected var isFront = false
+    protected val mainScope = MainScope()
+
+    private var waitDialog: WaitDialog? = null
+
+    var pageNo = 1
+    protected var pageTotal = 1
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_base)
+        // Every activity creation sets this flag back to false.
+        Constans.calling = false
+
+        setStatusBar()
+        // The check keeps the container from holding the same activity twice.
+        if (!ActivityContainer.getInstance().haveThisActivity(this)) {
+            ActivityContainer.getInstance().addActivity(this)
+        }
+
+        retrofitService = RetrofitHelper.getInstance(this).server
+
+        mCompositeSubscription = CompositeSubscription()
+
+        // EventBus throws if the same object is registered twice, hence the check;
+        // onUnLoginMessage gives every subclass at least one subscriber method.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+
+    }
+
+    /**
+     * 设置全屏和沉浸式
+     */
+    protected fun setStatusBar(
+        mColor: Int = resources.getColor(R.color.color_touming),
+        mIs_xuanFu: Boolean = true,
+        mIs_blackColor: Boolean = true
+    ) {
+        // From Lollipop on, the colour and flags are applied; KitKat only gets a translucent bar;
+        // below KitKat nothing changes.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            val decorView = window.decorView
+            window.statusBarColor = mColor //设置颜色
+            val option: Int = if (mIs_xuanFu) {
+                // LIGHT_STATUS_BAR (dark icons) exists only from API 23, so older versions get the
+                // layout flag alone.
+                if (mIs_blackColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                } else {
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                }
+            } else {
+                if (mIs_blackColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                } else {
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                }
+            }
+            // This assignment replaces any system UI flags set before.
+            decorView.systemUiVisibility = option
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            window.attributes.apply {
+                flags = flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
+            }
+        }
+    }
+
+
+    /**
+     * 快速点击判断
+     *
+     */
+    protected fun fastClick(): Boolean {
+        // The 500 ms window counts from the last accepted click: clicks at 1000 and 1400 ms make
+        // the second return true without moving the timer, and 1600 ms is accepted.
+        if (System.currentTimeMillis() - lastClickTime <= 500) {
+            return true
+        }
+        lastClickTime = System.currentTimeMillis()
+        return false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels every coroutine still running in mainScope.
+        mainScope.cancel()
+        if (ActivityContainer.getInstance().haveThisActivity(this)) {
+            ActivityContainer.getInstance().removeActivity(this)
+        }
+
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+
+        if (mCompositeSubscription != null && mCompositeSubscription!!.hasSubscriptions()) {
+            mCompositeSubscription!!.unsubscribe()
+        }
+
+        if (KeyboardUtils.isSoftInputVisible(this)) {
+            KeyboardUtils.hideSoftInput(this)
+        }
+
+    }
+
+    /**
+     * With isFinsh true, this activity leaves the back stack after the new one starts.
+     */
+    protected fun goToActivity(intent: Intent, isFinsh: Boolean) {
+        startActivity(intent)
+        if (isFinsh) {
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isFront = true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isFront = false
+    }
+
+    /**
+     * 显示 等待 对话框
+     */
+    fun showProgressDialog() {
+        if (waitDialog == null) {
+            waitDialog = WaitDialog(this)
+            // Back cannot dismiss it; only cancelProgressDialog does.
+            waitDialog!!.setCancelable(false)
+        }
+        // While paused, the call shows nothing and is not retried on resume.
+        if (!waitDialog!!.isShowing && isFront) {
+            waitDialog!!.show()
+        }
+    }
+
+    /***
+     * 隐藏 等待 对话框
+     */
+    fun cancelProgressDialog() {
+        if (waitDialog != null && waitDialog!!.isShowing) {
+            waitDialog!!.dismiss()
+        }
+    }
+
+    /**
+     * Each call resets the configuration to defaults, so the system font scale is dropped, then
+     * rescales so 360 units span the screen width: on a 1080-pixel-wide screen one unit is 3
+     * pixels.
+     */
+    override fun getResources(): Resources {
+        val res = super.getResources()
+        val configuration = Configuration()
+        configuration.setToDefaults()
+        res.updateConfiguration(configuration, res.displayMetrics)
+        return AdaptScreenUtils.adaptWidth(res, 360)
+    }
+
+
+    /**
+     * Receives every String posted on the default EventBus, on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUnLoginMessage(message: String) {
+    }
+}

@@ -1,0 +1,6 @@
+package com.torteren.tymoveliveproject.event
+
+/**
+ *开始视频通话
+ */
+class CallBeginEvent

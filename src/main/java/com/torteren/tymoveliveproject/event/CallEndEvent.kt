@@ -1,0 +1,6 @@
+package com.torteren.tymoveliveproject.event
+
+/**
+ *通话结束
+ */
+class CallEndEvent

@@ -91,8 +91,8 @@ class MyApp :Application(){
         PickerView.sDefaultIsCirculation = true
         PickerView.sOutTextSize = 16
         PickerView.sCenterTextSize = 16
-        PickerView.sCenterColor = R.color.color_333333
-        PickerView.sOutColor = R.color.color_999999
+        PickerView.sCenterColor = resources.getColor(R.color.color_333333)
+        PickerView.sOutColor = resources.getColor(R.color.color_999999)
         DefaultCenterDecoration.sDefaultLineWidth = 0f
         DefaultCenterDecoration.sDefaultLineColor = resources.getColor(R.color.color_eee)
         DefaultCenterDecoration.sDefaultDrawable = resources.getDrawable(R.color.color_white)

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for TUIKit's TUIVideoView (not served; a video renderer is not rebuilt here): the
+ * frame a call's camera picture would be drawn in.
+ */
+package com.tencent.qcloud.tuikit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TUIVideoView extends FrameLayout {
+    public TUIVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

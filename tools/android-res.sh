@@ -19,8 +19,8 @@ fi
 # --- 0. sources: src/main/java and stubs/, less the files not yet joined -----------------------
 SRC_OUT=$BUILD_DIR/app-src
 rm -rf "$SRC_OUT"; mkdir -p "$SRC_OUT"
-cp -a "$BASEDIR/src/main/java/." "$SRC_OUT/"
-[ -d "$BASEDIR/stubs" ] && cp -a "$BASEDIR/stubs/." "$SRC_OUT/"
+cp -R "$BASEDIR/src/main/java/." "$SRC_OUT/"   # new times: javac recompiles all (R ids are inlined)
+[ -d "$BASEDIR/stubs" ] && cp -R "$BASEDIR/stubs/." "$SRC_OUT/"
 ( cd "$SRC_OUT" && for p in ${EXCLUDED_SOURCES:-}; do rm -rf $p; done )
 
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml

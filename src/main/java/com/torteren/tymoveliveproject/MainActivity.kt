@@ -85,7 +85,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
             R.id.llShouYe -> { //首页
                 hideAllFragment(transaction)
                 setSelected(binding.llShouYe)
-                setStatusBar(blackText = false)
+                setStatusBar(mIs_blackColor = false)
                 if (shouYeFragment == null) {
                     shouYeFragment = ShouYeFragment().also { fragment ->
                         transaction.add(R.id.frameLayout, fragment)
@@ -99,7 +99,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                 hideAllFragment(transaction)
                 setSelected(binding.llXiaoXi)
 
-                setStatusBar(blackText = true)
+                setStatusBar(mIs_blackColor = true)
 
                 if (xiaoXiFragment == null) {
                     xiaoXiFragment = XiaoXiFragment().also { fragment ->
@@ -114,7 +114,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                 hideAllFragment(transaction)
                 setSelected(binding.llWoDe)
 
-                setStatusBar(blackText = true)
+                setStatusBar(mIs_blackColor = true)
 
                 if (woDeFragment == null) {
                     woDeFragment = WoDeFragment().also { fragment ->
@@ -129,7 +129,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                 hideAllFragment(transaction)
                 setSelected(binding.other)
 
-                setStatusBar(blackText = true)
+                setStatusBar(mIs_blackColor = true)
 
                 if (otherFragment == null) {
                     otherFragment = OtherFragment().also { fragment ->

@@ -108,7 +108,7 @@ class WelcomeActivity : BaseActivity() {
         AMapLocationClient.updatePrivacyShow(MyApp.context, true, true);
         AMapLocationClient.updatePrivacyAgree(MyApp.context, true);
         val intent: Intent
-        if (Constans.isLogin()) {
+        if (Constans.isLogin) {
             intent = Intent(this@WelcomeActivity, MainActivity::class.java)
         } else {
             intent = Intent(this@WelcomeActivity, SelectLoginTypeActivity::class.java)
@@ -123,8 +123,8 @@ class WelcomeActivity : BaseActivity() {
         PickerView.sDefaultIsCirculation = true
         PickerView.sOutTextSize = 16
         PickerView.sCenterTextSize = 16
-        PickerView.sCenterColor = R.color.color_333333
-        PickerView.sOutColor = R.color.color_999999
+        PickerView.sCenterColor = resources.getColor(R.color.color_333333)
+        PickerView.sOutColor = resources.getColor(R.color.color_999999)
         DefaultCenterDecoration.sDefaultLineWidth = 0f
         DefaultCenterDecoration.sDefaultLineColor = resources.getColor(R.color.color_eee)
         DefaultCenterDecoration.sDefaultDrawable =

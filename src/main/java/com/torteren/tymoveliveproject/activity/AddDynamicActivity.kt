@@ -28,7 +28,7 @@ import com.torteren.tymoveliveproject.util.parsingReturnData
 import com.torteren.tymoveliveproject.util.showGlideRoundedImage
 import com.torteren.tymoveliveproject.util.toastShort
 import com.torteren.tymoveliveproject.view.clickDelay
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -157,7 +157,7 @@ class AddDynamicActivity : BaseActivity() {
     }
 
     private fun uploadFile(file: File, position: Int, isEnd: Boolean) {
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/jpg"), file)
+        val requestFile: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestFile)
         mCompositeSubscription!!.add(

@@ -108,7 +108,7 @@ class BlackListActivity : BaseActivity() {
 
     private fun laheiUserList() {
         //黑名单列表
-        getMainScope().launch(Dispatchers.Main) {
+        mainScope.launch(Dispatchers.Main) {
             val map = HashMap<String, Any>()
             map["userId"] = Constans.userId
             map["pageSize"] = 10

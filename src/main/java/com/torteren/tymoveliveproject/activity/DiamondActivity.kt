@@ -43,7 +43,7 @@ class DiamondActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDiamondBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBar(isFitsSystemWindows = false)
+        setStatusBar(mIs_xuanFu = true)
         binding.top.ivBackTitle.clickDelay {
             this@DiamondActivity.finish()
         }

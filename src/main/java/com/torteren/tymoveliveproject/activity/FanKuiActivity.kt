@@ -160,7 +160,7 @@ class FanKuiActivity: BaseActivity() {
         val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         // Each upload shows the dialog. It is dismissed on completion or on error.
-        setFront(true)
+        isFront = true
         showProgressDialog()
         mCompositeSubscription!!.add(
             retrofitService!!.uploadFile(part)

@@ -120,7 +120,7 @@ class JuBaoActivity : BaseActivity() {
         parms["content"] = content
         parms["photos"] = photos
         parms["tId"] = tId
-        parms["userId"] = Constans.getUserId()
+        parms["userId"] = Constans.userId
 
         mCompositeSubscription!!.add(
             retrofitService!!.jubao(

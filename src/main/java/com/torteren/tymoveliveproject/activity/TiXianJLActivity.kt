@@ -32,7 +32,7 @@ class TiXianJLActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityTiXianJlactivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setStatusBar(isFull = false)
+        setStatusBar(mIs_xuanFu = false)
 
         binding.top.ivBackTitle.clickDelay {
             finish()

@@ -92,7 +92,7 @@ class UserMainActivity:BaseActivity() {
                 binding.llCaoZuo.visibility = View.GONE
             }
         }
-        setStatusBar(isDarkFont = false)
+        setStatusBar(mIs_blackColor = false)
 
         // userId is empty when the extra is missing, and that empty value is sent as both
         // "targetUserId" and "userId".

@@ -10,7 +10,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.torteren.tymoveliveproject.Constans
 import com.torteren.tymoveliveproject.R
 import com.torteren.tymoveliveproject.api.RetrofitHelper
 import com.torteren.tymoveliveproject.api.RetrofitService
@@ -44,8 +43,6 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
-        // Every activity creation sets this flag back to false.
-        Constans.calling = false
 
         setStatusBar()
         // The check keeps the container from holding the same activity twice.

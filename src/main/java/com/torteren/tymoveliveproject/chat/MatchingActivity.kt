@@ -77,7 +77,7 @@ class MatchingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMatchingBinding.inflate(this.layoutInflater)
         setContentView(binding.root)
-        setStatusBar(isDarkFont = false)
+        setStatusBar(mIs_blackColor = false)
         // Stored as a persisted preference, not a field, so other components can read it while
         // this screen exists; onDestroy sets it back to false.
         SPUtils.getInstance().put("isCalling", true)
@@ -589,7 +589,7 @@ class MatchingActivity : BaseActivity() {
      * By default also finishes the screen. Both hangup callbacks reset the status to None, so
      * later checks treat the call as ended whether hangup succeeded or not.
      */
-    private fun finishCall(isFinishActivity: Boolean = true) {
+    internal fun finishCall(isFinishActivity: Boolean = true) {
         if(TUICallingStatusManager.sharedInstance(this).callStatus != TUICallDefine.Status.None) {
             TUICallEngine.createInstance(this).stopRemoteView(if (Constans.userId == matchBean.targetUserId)matchBean.userId else matchBean.targetUserId)
             TUICallEngine.createInstance(this).hangup(object :TUICommonDefine.Callback{

@@ -23,6 +23,9 @@ public final class ActivityAddDynamicBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final EditText etContent;
 
     @NonNull
@@ -36,8 +39,9 @@ public final class ActivityAddDynamicBinding implements ViewBinding {
 
     private ActivityAddDynamicBinding(@NonNull ConstraintLayout rootView,
             @NonNull EditText etContent, @NonNull RecyclerView recyclerViewPic,
-            @NonNull TextView tvCommit, @NonNull View view) {
+            @NonNull TextView tvCommit, @NonNull View view, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.etContent = etContent;
         this.recyclerViewPic = recyclerViewPic;
         this.tvCommit = tvCommit;
@@ -99,8 +103,15 @@ public final class ActivityAddDynamicBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
             return new ActivityAddDynamicBinding((ConstraintLayout) rootView, etContent,
-                    recyclerViewPic, tvCommit, view);
+                    recyclerViewPic, tvCommit, view, binding_top);
         }
         // Turns the last ID tried into its resource name for the message. An ID the resources do
         // not know throws Resources.NotFoundException instead.

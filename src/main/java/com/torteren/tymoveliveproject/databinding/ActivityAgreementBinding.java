@@ -20,10 +20,14 @@ public final class ActivityAgreementBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final WebView webView;
 
-    private ActivityAgreementBinding(@NonNull LinearLayout rootView, @NonNull WebView webView) {
+    private ActivityAgreementBinding(@NonNull LinearLayout rootView, @NonNull WebView webView, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.webView = webView;
     }
 
@@ -62,7 +66,14 @@ public final class ActivityAgreementBinding implements ViewBinding {
             }
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityAgreementBinding((LinearLayout) rootView, webView);
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
+            return new ActivityAgreementBinding((LinearLayout) rootView, webView, binding_top);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,6 +22,9 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final EditText etCode;
 
     @NonNull
@@ -48,8 +51,9 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
     private ActivityBindPhoneBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etCode,
             @NonNull EditText etPhone, @NonNull TextView text, @NonNull TextView tvCommit,
             @NonNull TextView tvGetCode, @NonNull TextView tvTitle, @NonNull View view,
-            @NonNull View view5) {
+            @NonNull View view5, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.etCode = etCode;
         this.etPhone = etPhone;
         this.text = text;
@@ -145,8 +149,15 @@ public final class ActivityBindPhoneBinding implements ViewBinding {
             }
 
             // Casts the root to ConstraintLayout, so the layout's top element must be one.
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
             return new ActivityBindPhoneBinding((ConstraintLayout) rootView, etCode, etPhone, text,
-                    tvCommit, tvGetCode, tvTitle, view, view5);
+                    tvCommit, tvGetCode, tvTitle, view, view5, binding_top);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // The error is a NullPointerException whose message carries the missing view's resource

@@ -21,6 +21,9 @@ public final class ActivityBindWxBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final RoundedImageView ivPic;
 
     @NonNull
@@ -30,8 +33,9 @@ public final class ActivityBindWxBinding implements ViewBinding {
     public final TextView tvName;
 
     private ActivityBindWxBinding(@NonNull ConstraintLayout rootView,
-            @NonNull RoundedImageView ivPic, @NonNull TextView tvCommit, @NonNull TextView tvName) {
+            @NonNull RoundedImageView ivPic, @NonNull TextView tvCommit, @NonNull TextView tvName, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.ivPic = ivPic;
         this.tvCommit = tvCommit;
         this.tvName = tvName;
@@ -89,7 +93,14 @@ public final class ActivityBindWxBinding implements ViewBinding {
 
             // Reached only when all three views exist. A root that is not a ConstraintLayout fails
             // this cast.
-            return new ActivityBindWxBinding((ConstraintLayout) rootView, ivPic, tvCommit, tvName);
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
+            return new ActivityBindWxBinding((ConstraintLayout) rootView, ivPic, tvCommit, tvName, binding_top);
         }
         // Uses the ID from the failed lookup. An ID unknown to these resources throws
         // Resources.NotFoundException instead of the message below.

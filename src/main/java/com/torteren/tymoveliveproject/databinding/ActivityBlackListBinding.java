@@ -21,6 +21,9 @@ public final class ActivityBlackListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final SwipeMenuRecyclerView recyclerView;
 
     @NonNull
@@ -28,8 +31,9 @@ public final class ActivityBlackListBinding implements ViewBinding {
 
     private ActivityBlackListBinding(@NonNull ConstraintLayout rootView,
             @NonNull SwipeMenuRecyclerView recyclerView,
-            @NonNull SmartRefreshLayout smartRefreshLayout) {
+            @NonNull SmartRefreshLayout smartRefreshLayout, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.recyclerView = recyclerView;
         this.smartRefreshLayout = smartRefreshLayout;
     }
@@ -78,8 +82,15 @@ public final class ActivityBlackListBinding implements ViewBinding {
             }
 
             // Requires a ConstraintLayout root; any other type throws ClassCastException.
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
             return new ActivityBlackListBinding((ConstraintLayout) rootView, recyclerView,
-                    smartRefreshLayout);
+                    smartRefreshLayout, binding_top);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

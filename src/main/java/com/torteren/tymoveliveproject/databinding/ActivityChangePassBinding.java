@@ -22,6 +22,9 @@ public final class ActivityChangePassBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
+    public final TitleBaseBinding top;
+
+    @NonNull
     public final EditText etPassNew;
 
     @NonNull
@@ -48,8 +51,9 @@ public final class ActivityChangePassBinding implements ViewBinding {
     private ActivityChangePassBinding(@NonNull ConstraintLayout rootView,
             @NonNull EditText etPassNew, @NonNull EditText etPassNewTwo, @NonNull TextView text2,
             @NonNull TextView text3, @NonNull TextView tvCommit, @NonNull View view,
-            @NonNull View view2, @NonNull View view3) {
+            @NonNull View view2, @NonNull View view3, @NonNull TitleBaseBinding top) {
         this.rootView = rootView;
+        this.top = top;
         this.etPassNew = etPassNew;
         this.etPassNewTwo = etPassNewTwo;
         this.text2 = text2;
@@ -144,8 +148,15 @@ public final class ActivityChangePassBinding implements ViewBinding {
 
             // Built only after every lookup succeeds. The root must be a ConstraintLayout for this
             // cast to pass.
+            id = com.torteren.tymoveliveproject.R.id.top;
+            View top = rootView.findViewById(id);
+            if (top == null) {
+                break missingId;
+            }
+            TitleBaseBinding binding_top = TitleBaseBinding.bind(top);
+
             return new ActivityChangePassBinding((ConstraintLayout) rootView, etPassNew,
-                    etPassNewTwo, text2, text3, tvCommit, view, view2, view3);
+                    etPassNewTwo, text2, text3, tvCommit, view, view2, view3, binding_top);
         }
         // id still holds the failed lookup's ID, so the name matches the view that was absent.
         String missingId = rootView.getResources().getResourceName(id);

@@ -44,7 +44,7 @@ val shareUrl
  * Builds picker options "145cm" through "220cm"; both ends are inclusive, so the list holds 76
  * entries.
  */
-fun getHeightList(): ArrayList<SelectStringM> {
+val heightList: ArrayList<SelectStringM> get() {
     val tempList = arrayListOf<SelectStringM>()
     for (index in 145..220) {
         tempList.add(SelectStringM("${index}cm"))
@@ -53,7 +53,7 @@ fun getHeightList(): ArrayList<SelectStringM> {
 }
 
 /***返回一个体重集合****************/
-fun getWeightList(): ArrayList<SelectStringM> {
+val weightList: ArrayList<SelectStringM> get() {
     val tempList = arrayListOf<SelectStringM>()
     // Both ends are inclusive, so the list holds 91 entries, "30kg" through "120kg".
     for (index in 30..120) {
@@ -105,7 +105,7 @@ fun getWithdrawMoneyList(): ArrayList<WithdrawMoney> {
 }
 
 /****返回红钻 和他们的价格**********/
-fun getDiamondMoneyList(): ArrayList<DiamondMoney> {
+val diamondMoneyList: ArrayList<DiamondMoney> get() {
     val tempList = arrayListOf<DiamondMoney>()
     // Only the first entry passes true as the third argument; the others use the default.
     tempList.add(DiamondMoney("158", "18", true))
@@ -125,10 +125,14 @@ fun getTotalPage(totalNumber: Int, pageSize: Int = 10): Int {
     return if (totalNumber % pageSize == 0) (totalNumber / pageSize) else (totalNumber / pageSize + 1)
 }
 
+@JvmName("totalPageOf") fun Int.getTotalPage(pageSize: Int = 10): Int = getTotalPage(this, pageSize)
+
 fun toastShort(message: String?) {
     // A null message is shown as the text "null".
     Toast.makeText(MyApp.context, message.toString(), Toast.LENGTH_SHORT).show()
 }
+
+@JvmName("toastShortOf") fun String?.toastShort() = toastShort(this)
 
 /***微信支付*********/
 fun doWxPay(context: Context, pay_param: String, listener: () -> Unit) {
@@ -209,6 +213,8 @@ fun showGlideRoundedImage(context: Context, url: String?, image: RoundedImageVie
         .into(image)
 }
 
+@JvmName("showGlideRoundedImageIn") fun Context.showGlideRoundedImage(url: String?, image: RoundedImageView, errorResoure: Int = R.drawable.default_load) = showGlideRoundedImage(this, url, image, errorResoure)
+
 fun showGlideImage(context: Context, url: String?, image: ImageView, errorResoure: Int = R.drawable.default_load) {
     val options = RequestOptions().placeholder(errorResoure)
         .error(errorResoure)
@@ -220,6 +226,8 @@ fun showGlideImage(context: Context, url: String?, image: ImageView, errorResour
 }
 
 
+@JvmName("htmlDataOf") fun String.getHtmlData(): String = getHtmlData(this)
+
 fun getHtmlData(bodyHTML: String): String {
     // The viewport fits the page to the device width and turns off zooming. The zero body margin
     // lets the content reach the WebView edges.
@@ -227,6 +235,11 @@ fun getHtmlData(bodyHTML: String): String {
     val foot = "</body></html>"
     return head + bodyHTML + foot
 }
+
+@JvmName("showGlideImageIn") fun Context.showGlideImage(url: String?, image: ImageView, errorResoure: Int = R.drawable.default_load) = showGlideImage(this, url, image, errorResoure)
+
+//服务器返回数据时使用
+@JvmName("parsingReturnDataOf") fun String.parsingReturnData(function: () -> Unit) = parsingReturnData(this, function)
 
 //服务器返回数据时使用
 fun parsingReturnData(string: String, function: () -> Unit) {
@@ -308,15 +321,15 @@ fun selectTime(context: Context, select: (value: String) -> Unit) {
     builder.show()
 }
 
-fun getTimeOfDay(time: String): String {
+fun String.getTimeOfDay(): String {
     // The time is parsed with TimeUtils' default pattern and returned as a two-digit day, for
     // example "08".
-    return TimeUtils.date2String(TimeUtils.string2Date(time), SimpleDateFormat("dd"))
+    return TimeUtils.date2String(TimeUtils.string2Date(this), SimpleDateFormat("dd"))
 }
 
-fun getTimeOfMonth(time: String): String {
+fun String.getTimeOfMonth(): String {
     // Returns the two-digit month, for example "03".
-    return TimeUtils.date2String(TimeUtils.string2Date(time), SimpleDateFormat("MM"))
+    return TimeUtils.date2String(TimeUtils.string2Date(this), SimpleDateFormat("MM"))
 }
 
 // View转Bitmap：

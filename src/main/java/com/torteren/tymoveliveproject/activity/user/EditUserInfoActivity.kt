@@ -407,7 +407,7 @@ class EditUserInfoActivity : BaseActivity() {
         )
         val body: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.name, requestBody)
-        setFront(true)
+        isFront = true
         showProgressDialog()
         mCompositeSubscription!!.add(retrofitService!!.uploadFile(body).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ResponseBody> {

@@ -1,0 +1,43 @@
+/*
+ * Stand-in for RxPermissions 2's Permission (com.github.tbruyelle:rxpermissions, not served): the
+ * outcome of asking for one permission, or for several combined.
+ */
+package com.tbruyelle.rxpermissions2;
+
+import java.util.List;
+
+public class Permission {
+    public final String name;
+    public final boolean granted;
+    public final boolean shouldShowRequestPermissionRationale;
+
+    public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
+        this.name = name;
+        this.granted = granted;
+        this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
+    }
+
+    /** Several outcomes as one: granted if all are, rationale if any asks for one. */
+    public Permission(List<Permission> permissions) {
+        StringBuilder names = new StringBuilder();
+        boolean allGranted = true;
+        boolean anyRationale = false;
+        for (Permission p : permissions) {
+            if (names.length() > 0) {
+                names.append(", ");
+            }
+            names.append(p.name);
+            allGranted &= p.granted;
+            anyRationale |= p.shouldShowRequestPermissionRationale;
+        }
+        this.name = names.toString();
+        this.granted = allGranted;
+        this.shouldShowRequestPermissionRationale = anyRationale;
+    }
+
+    @Override
+    public String toString() {
+        return "Permission{name='" + name + "', granted=" + granted
+                + ", shouldShowRequestPermissionRationale=" + shouldShowRequestPermissionRationale + '}';
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Tencent IM SDK's V2TIMAdvancedMsgListener (in-memory IM replacement): told when a
+ * message reaches the logged-in user.
+ */
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Tencent IM SDK's V2TIMConversationListener (in-memory IM replacement): told when
+ * the logged-in user's conversations change.
+ */
+package com.tencent.imsdk.v2;
+
+import java.util.List;
+
+public abstract class V2TIMConversationListener {
+    public void onNewConversation(List<V2TIMConversation> conversationList) {
+    }
+
+    public void onConversationChanged(List<V2TIMConversation> conversationList) {
+    }
+}

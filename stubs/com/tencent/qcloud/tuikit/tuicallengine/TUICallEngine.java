@@ -2,8 +2,10 @@
  * Stand-in for TUICallEngine (not served; the TRTC video engine is not rebuilt): a call engine
  * that keeps the call's state and tells its observers, with no media and no signalling service.
  * A call placed by the logged-in user goes Waiting, then, on the next turn of the main thread,
- * begins (there is no remote device to ring, so no answer is awaited); hangup ends it. With no
- * service no call comes in and no remote user leaves. Cameras and views are only recorded.
+ * begins (there is no remote device to ring, so no answer is awaited); hangup ends it. A call from
+ * another device comes in through receiveCall, the part a signalling service plays (with none here,
+ * whoever plays the other device calls it); it waits, Called, until accept. No remote user leaves.
+ * Cameras and views are only recorded.
  */
 package com.tencent.qcloud.tuikit.tuicallengine;
 
@@ -74,6 +76,20 @@ public class TUICallEngine {
         main.post(() -> {
             if (status == TUICallDefine.Status.Waiting && userId.equals(remoteUserId)) begin();
         });
+    }
+
+    /** A call from callerId reaches the logged-in user; ignored while another call is on. */
+    public void receiveCall(String callerId, TUICallDefine.MediaType type) {
+        String self = V2TIMManager.getInstance().getLoginUser();
+        if (self == null || callerId == null || callerId.isEmpty() || callerId.equals(self)
+                || status != TUICallDefine.Status.None) {
+            return;
+        }
+        remoteUserId = callerId;
+        mediaType = type;
+        role = TUICallDefine.Role.Called;
+        status = TUICallDefine.Status.Waiting;
+        for (TUICallObserver o : observers) o.onCallReceived(callerId, type);
     }
 
     /** Answers a call that came in. */

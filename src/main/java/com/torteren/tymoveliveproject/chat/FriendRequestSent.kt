@@ -14,10 +14,10 @@ internal class FriendRequestSent(private val matchingActivity: MatchingActivity)
         "发起成功，等待对方审核".toastShort()
         // With no cached userInfo, the balance is left alone but the toast and event still happen.
         Constans.userInfo?.let {
-            // Exact decimal subtraction on string fields: goldCoins "10.5" minus diamonds "3"
+            // Exact decimal subtraction on string fields: diamonds "10.5" minus the fee "3"
             // stores "7.5".
-            it.goldCoins =
-                BigDecimal(it.goldCoins).subtract(BigDecimal(matchingActivity.shouFeiM.diamonds))
+            it.diamonds =
+                BigDecimal(it.diamonds).subtract(BigDecimal(matchingActivity.shouFeiM.diamonds))
                     .toString()
             Constans.userInfo = it
         }

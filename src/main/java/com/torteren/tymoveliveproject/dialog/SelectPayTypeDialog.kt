@@ -35,7 +35,7 @@ class SelectPayTypeDialog(context: Context, var selectType: (Int) -> Unit) :
             // The dialog closes before the callback runs, so the callback can open another screen
             // or dialog without this one still showing.
             dismiss()
-            selectType(2)
+            selectType(if (tvPayWx.isSelected) 1 else 2)
         }
 
     }

@@ -166,7 +166,7 @@ class WithdrawActivity : BaseActivity() {
                         parsingReturnData(data.string()){
                             toastShort("提交成功")
                             Constans.userInfo?.let {
-                                it.goldCoins = BigDecimal(it.goldCoins).subtract(BigDecimal(withdrawMoney)).toString()
+                                it.goldCoins = BigDecimal(it.goldCoins).subtract(BigDecimal(withdrawMoney).multiply(BigDecimal("10"))).toString()
                                 Constans.userInfo = it
                             }
                             // RESULT_OK tells the caller a withdrawal was submitted.

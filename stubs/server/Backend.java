@@ -196,7 +196,7 @@ final class Backend {
 
     private long seq;
     private long userSeq;
-    private final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final List<Entry> ledger = new ArrayList<>();
     private final Map<String, Moment> moments = new LinkedHashMap<>();
@@ -209,7 +209,7 @@ final class Backend {
     private final List<SignIn> signIns = new ArrayList<>();
     private final List<Withdrawal> withdrawals = new ArrayList<>();
     private final List<Order> orders = new ArrayList<>();
-    private final List<Invite> invites = new ArrayList<>();
+    final List<Invite> invites = new ArrayList<>();
     private final List<Notice> notices = new ArrayList<>();
     private final Map<String, Waiter> waiting = new LinkedHashMap<>();
     private final Map<String, Match> activeMatch = new HashMap<>();
@@ -477,7 +477,7 @@ final class Backend {
     }
 
     /** Adds delta to a balance and writes the ledger entry; a balance never goes below zero. */
-    private void credit(User u, boolean gold, String type, BigDecimal delta) {
+    void credit(User u, boolean gold, String type, BigDecimal delta) {
         BigDecimal after = (gold ? u.goldCoins : u.diamonds).add(delta);
         if (after.signum() < 0) throw error(gold ? "金币不足" : "钻石不足");
         if (gold) u.goldCoins = after;

@@ -2,7 +2,8 @@
  * Stand-in for the app's server, which is not available: a small working replacement on the JDK's
  * com.sun.net.httpserver, keeping all data in memory. This file is the HTTP side (start/stop,
  * form and multipart parsing, the JSON envelope, uploaded files served back by GET); Backend.java
- * holds the data and the logic of every call.
+ * holds the data and the logic of every call, and OldBackend.java those of the other version's
+ * EasyHttp calls at app/<name>.
  *
  * Start: java -cp <classes>:<gson.jar> server.BackendServer [port]   (default 8089)
  * In a test: BackendServer.start(8089) ... stop(); starting a port that already runs in this JVM
@@ -42,6 +43,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final Backend backend = new Backend();
+    private final OldBackend old = new OldBackend(backend);
 
     private BackendServer(int port) throws IOException {
         this.port = port;
@@ -54,6 +56,7 @@ public final class BackendServer {
         http.setExecutor(pool);
         http.createContext("/api/", this::api);
         http.createContext("/files/", this::file);
+        http.createContext("/app/", old::serve);
         http.createContext("/", ex -> send(ex, 404, "application/json;charset=utf-8",
                 json(Backend.fail(404, "no such path: " + ex.getRequestURI().getPath()))));
         http.start();
@@ -95,6 +98,7 @@ public final class BackendServer {
     /** Forgets every account, post, order and file and seeds the fixed data again. */
     public void reset() {
         backend.reset();
+        old.reset();
     }
 
     // ------------------------------------------------------------------ HTTP
@@ -153,7 +157,7 @@ public final class BackendServer {
         /** "http://host:port/" as the client addressed this server. */
         final String base;
 
-        private Req(String base) {
+        Req(String base) {
             this.base = base;
         }
 

@@ -44,7 +44,7 @@ class BlackListActivity : BaseActivity() {
         initView()
     }
 
-    private fun initView() {
+    override fun initView() {
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The refresh indicator is closed after a fixed 400 ms delay rather than when the

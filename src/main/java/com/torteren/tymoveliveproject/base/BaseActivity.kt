@@ -1,5 +1,6 @@
 package com.torteren.tymoveliveproject.base
 
+import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -8,9 +9,13 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import butterknife.ButterKnife
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.torteren.tymoveliveproject.R
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBean
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao
 import com.torteren.tymoveliveproject.api.RetrofitHelper
 import com.torteren.tymoveliveproject.api.RetrofitService
 import com.torteren.tymoveliveproject.dialog.WaitDialog
@@ -25,6 +30,11 @@ import rx.subscriptions.CompositeSubscription
 /**
  * Base for all screens: onCreate registers this activity with ActivityContainer and EventBus and
  * creates the Retrofit service and subscription holder; onDestroy undoes each of these.
+ *
+ * The old (Java, ButterKnife) screens name their layout in getLayoutId(): for them onCreate then
+ * sets that layout, binds ButterKnife (their committed *_ViewBinding), loads userDataBean and runs initData()
+ * and initView(). The program's own screens leave getLayoutId() at 0 and set their view
+ * themselves; the other old-screen members are empty here.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -38,6 +48,10 @@ abstract class BaseActivity : AppCompatActivity() {
 
     var pageNo = 1
     protected var pageTotal = 1
+
+    /** The signed-in user of the old screens (see loadUserDataBean). */
+    @JvmField
+    protected var userDataBean: UserDataBean? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -60,8 +74,36 @@ abstract class BaseActivity : AppCompatActivity() {
             EventBus.getDefault().register(this)
         }
 
-
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId())
+            ButterKnife.bind(this)
+            userDataBean = loadUserDataBean(this)
+            initData()
+            initView()
+        }
     }
+
+    protected open fun getLayoutId(): Int = 0
+
+    protected open fun initData() {}
+
+    protected open fun initView() {}
+
+    open fun initTitle(title: String?, right: String?, back: Boolean) {}
+
+    open fun showLoading() {}
+
+    open fun showLoading(msg: String?) {}
+
+    open fun hideLoading() {}
+
+    open fun columnTitle() {}
+
+    open fun statusbar(b: Boolean) {}
+
+    open fun logout(context: Context?) {}
+
+    open fun requestPermission(): Boolean = false
 
     /**
      * 设置全屏和沉浸式
@@ -202,3 +244,11 @@ abstract class BaseActivity : AppCompatActivity() {
     fun onUnLoginMessage(message: String) {
     }
 }
+
+/**
+ * The signed-in user of the old screens: the newest row of the "USER_DATA_BEAN" database, or an
+ * empty one when nobody has signed in.
+ */
+internal fun loadUserDataBean(context: Context): UserDataBean =
+    DaoMaster.newDevSession(context, "USER_DATA_BEAN").userDataBeanDao.queryBuilder()
+        .orderDesc(UserDataBeanDao.Properties.Id).limit(1).unique() ?: UserDataBean()

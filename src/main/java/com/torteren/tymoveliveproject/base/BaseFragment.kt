@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import butterknife.ButterKnife
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBean
 import com.torteren.tymoveliveproject.api.RetrofitHelper
 import com.torteren.tymoveliveproject.api.RetrofitService
 import com.torteren.tymoveliveproject.dialog.WaitDialog
@@ -14,8 +16,8 @@ import org.greenrobot.eventbus.Subscribe
 import rx.subscriptions.CompositeSubscription
 
 /**
- * Layout-id based fragment base; subclasses return a layout from initView and start work in
- * initData.
+ * Layout-id based fragment base; subclasses return a layout from getLayoutId, get their
+ * *_ViewBinding bound to its view, then start work in initData and initView.
  */
 abstract class BaseFragment : Fragment() {
 
@@ -28,6 +30,10 @@ abstract class BaseFragment : Fragment() {
 
     protected var pageNo = 1
     protected var pageTotal = 1
+
+    /** The signed-in user (see loadUserDataBean). */
+    @JvmField
+    protected var userDataBean: UserDataBean? = null
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
@@ -57,7 +63,7 @@ abstract class BaseFragment : Fragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(initView(), container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     @Subscribe
@@ -71,16 +77,27 @@ abstract class BaseFragment : Fragment() {
         retrofitService = RetrofitHelper.getInstance(requireContext()).server
         mCompositeSubscription = CompositeSubscription()
 
+        ButterKnife.bind(this, requireView())
+        userDataBean = loadUserDataBean(requireContext())
         // Runs after the service and subscription holder exist, so initData may use both.
         initData()
+        initView()
     }
 
     /**
      * Must return a layout resource id; it is inflated in onCreateView.
      */
-    abstract fun initView(): Int
+    protected abstract fun getLayoutId(): Int
 
-    abstract fun initData()
+    protected abstract fun initView()
+
+    protected abstract fun initData()
+
+    open fun showLoading() {}
+
+    open fun showLoading(msg: String?) {}
+
+    open fun hideLoading() {}
 
     fun goToActivity(intent: Intent) {
         startActivity(intent)

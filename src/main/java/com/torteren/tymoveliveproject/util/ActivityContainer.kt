@@ -23,8 +23,11 @@ class ActivityContainer private constructor() {
         activityList.remove(activity)
     }
 
-    /** Finishes every kept activity except [me]; the finished ones leave the list at once. */
-    fun finishAllButNoMeActivity(me: Activity) {
+    /**
+     * Finishes every kept activity except [me] (all of them when [me] is null); the finished ones
+     * leave the list at once.
+     */
+    fun finishAllButNoMeActivity(me: Activity?) {
         // Work on a copy: finish() leads to onDestroy -> removeActivity later on.
         for (activity in ArrayList(activityList)) {
             if (activity !== me) {

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.activity.MainActivity;
+import com.torteren.tymoveliveproject.MainActivity;
 import com.torteren.tymoveliveproject.activity.mine.SetNiChengActivity;
 import com.torteren.tymoveliveproject.base.BaseActivity;
 import com.torteren.tymoveliveproject.base.BaseRVAdapter;
@@ -182,8 +182,9 @@ public class ImproveInformationActivity extends BaseActivity {
     /*设置标签点击*/
     @OnClick(R.id.rv_biaoqian)
     public void rv_biaoqian(){
-            Intent intent = new Intent(this,EditlAbelActivity.class);
-            // Request code 10003 returns label names in "Result" and their ids in "AbelIdAll".
+            Intent intent = new Intent(this,LabelActivity.class);
+            // Request code 10003 reads label names from "Result" and their ids from "AbelIdAll";
+            // LabelActivity, this version's label screen, is still empty and returns neither.
             startActivityForResult(intent,10003);
     }
 
@@ -453,7 +454,7 @@ public class ImproveInformationActivity extends BaseActivity {
                 }
             }
         });
-        popupWindowWork.showAtLocation(findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
+        popupWindowWork.showAtLocation((View) findViewById(R.id.all_linyout), Gravity.BOTTOM, 0, 0);
     }
 
     private void showDateDialog(List<Integer> maxList) {

@@ -17,8 +17,9 @@ import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
-import com.torteren.tymoveliveproject.activity.MainActivity;
+import com.torteren.tymoveliveproject.MainActivity;
 import com.torteren.tymoveliveproject.activity.mine.AgreementYSActivity;
+import com.torteren.tymoveliveproject.activity.user.login.ResetPassActivity;
 import com.torteren.tymoveliveproject.base.BaseActivity;
 import com.torteren.tymoveliveproject.bean.login.LoginUserBean;
 import com.torteren.tymoveliveproject.utils.ToastshowUtils;
@@ -110,7 +111,7 @@ public class LoginActivity extends BaseActivity {
     //忘记密码
     @OnClick(R.id.tv_forgetPass)
     public void tv_forgetPass() {
-        startActivity(new Intent(this, ForGetPassWordActivity.class));
+        startActivity(new Intent(this, ResetPassActivity.class));
     }
 
     //登录
@@ -211,8 +212,8 @@ public class LoginActivity extends BaseActivity {
 
                         userDataBean.setNick(loginUserBean.getData().getUser().getNick());
 
-                        // A row with the same key is overwritten, so logging in again does not add
-                        // a second user row.
+                        // The new row has no key yet, so every login adds a row; the base classes
+                        // read the newest one.
                         userDataBeanDao.insertOrReplace(userDataBean);
 
                         // An iswanshan of 2 opens ImproveInformationActivity. Any other value

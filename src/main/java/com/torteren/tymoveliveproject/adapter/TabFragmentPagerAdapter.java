@@ -1,0 +1,31 @@
+package com.torteren.tymoveliveproject.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages the given fragments in a ViewPager, in list order. Only the current page is resumed.
+ */
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
+    private final List<Fragment> fragments;
+
+    public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}

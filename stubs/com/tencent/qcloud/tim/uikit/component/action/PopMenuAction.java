@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the old TUIKit's PopMenuAction (not served): one entry of a popup menu, its name
+ * and what a tap on it does.
+ */
+package com.tencent.qcloud.tim.uikit.component.action;
+
+public class PopMenuAction {
+    private String actionName;
+    private PopActionClickListener actionClickListener;
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public void setActionName(String actionName) {
+        this.actionName = actionName;
+    }
+
+    public PopActionClickListener getActionClickListener() {
+        return actionClickListener;
+    }
+
+    public void setActionClickListener(PopActionClickListener actionClickListener) {
+        this.actionClickListener = actionClickListener;
+    }
+}

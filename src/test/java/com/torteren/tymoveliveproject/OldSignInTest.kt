@@ -47,6 +47,22 @@ private fun easyHttpWithToken(url: String): JSONObject {
     return JSONObject(reply!!)
 }
 
+/**
+ * Signs a new user up, gives them a password and avatar, and signs in through the old
+ * LoginActivity as the old screens expect (greenDAO user with its token); returns the user id.
+ */
+fun oldSignIn(server: BackendServer, phone: String, nick: String = "小林"): String {
+    val id = signUp(server, phone)
+    post(server, "upderPassword", "myId" to id, "newPassword" to "secret123")
+    post(server, "upderUser", "id" to id, "nickName" to nick, "avatar" to server.baseUrl() + "files/avatar-1.png")
+    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    login.findViewById<EditText>(R.id.et_phone).setText(phone)
+    login.findViewById<EditText>(R.id.et_password).setText("secret123")
+    login.findViewById<View>(R.id.tv_login).performClick()
+    waitUntil { login.isFinishing }
+    return id
+}
+
 /** The old version's sign-in: LoginActivity, EasyHttp with its token, the greenDAO user. */
 @RunWith(RobolectricTestRunner::class)
 class OldSignInTest {

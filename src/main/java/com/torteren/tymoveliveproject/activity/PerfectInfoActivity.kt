@@ -259,7 +259,7 @@ class PerfectInfoActivity : BaseActivity() {
                             // The cached user info is updated only after the server accepts, so
                             // other screens see the new values without a reload. If no cache
                             // exists, the screen still closes.
-                            Constans.userInfo?.apply {
+                            Constans.userInfo = Constans.userInfo?.apply {
                                 this.avatar = userAvatar
                                 this.nickName = nickName
                                 this.userHeight = userHeight

@@ -20,6 +20,7 @@ import com.torteren.tymoveliveproject.R
 import com.torteren.tymoveliveproject.base.BaseActivity
 import com.torteren.tymoveliveproject.bean.UplodeFileResultM
 import com.torteren.tymoveliveproject.databinding.ActivityAddDynamicBinding
+import com.torteren.tymoveliveproject.event.DynamicChangedEvent
 import com.torteren.tymoveliveproject.util.GlideEngine
 import com.torteren.tymoveliveproject.util.ImageFileCropEngine
 import com.torteren.tymoveliveproject.util.MeOnPermissionDeniedListener
@@ -32,6 +33,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
+import org.greenrobot.eventbus.EventBus
 import rx.Observer
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -106,6 +108,7 @@ class AddDynamicActivity : BaseActivity() {
                     // The success toast and finish() only run inside the parsingReturnData block.
                     data.string().parsingReturnData {
                         "发布成功，等待审核".toastShort()
+                        EventBus.getDefault().post(DynamicChangedEvent())
                         finish()
                     }
                 }

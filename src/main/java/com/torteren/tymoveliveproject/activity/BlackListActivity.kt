@@ -113,7 +113,12 @@ class BlackListActivity : BaseActivity() {
             map["userId"] = Constans.userId
             map["pageSize"] = 10
             map["pageNum"] = pageNo
-            val m: BlackUserListM = retrofitService!!.laheiUserList(map)
+            val m: BlackUserListM = try {
+                retrofitService!!.laheiUserList(map)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             parsingReturnData2(m) {
                 // Page 1 replaces the list (refresh or first load); any later page is appended to

@@ -186,6 +186,9 @@ class DynamicActivity : BaseActivity() {
             val ivPic = holder.getView<RoundedImageView>(R.id.ivPic)
             val tvDianZan = holder.getView<TextView>(R.id.tvDianZan)
             showGlideRoundedImage(this@DynamicActivity, item.jyUser?.avatar, ivUserPic)
+            ivUserPic.clickDelay {
+                UserMainActivity.openMain(this@DynamicActivity, item.jyUser?.id.toString())
+            }
             holder.setText(R.id.tvUserName, item.jyUser?.nickName ?: "")
                 .setText(R.id.tvTime, TimeUtils.getFriendlyTimeSpanByNow(item.createTime))
                 .setText(

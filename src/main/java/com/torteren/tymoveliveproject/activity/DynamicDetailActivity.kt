@@ -91,11 +91,7 @@ class DynamicDetailActivity : BaseActivity() {
         }
 
         binding.tvInput.clickDelay {
-            val bundle = Bundle()
-            bundle.putInt("chatType", 1)
-            bundle.putString("chatId", dynamicDetail!!.jyUser!!.id) //聊天Id userId=chatId
-            bundle.putString("chatName", dynamicDetail!!.jyUser!!.nickName)
-            startActivity(Intent(this, ChatC2CActivity::class.java).putExtras(bundle))
+            showInputDialog()
         }
 
         binding.tvPingLun.clickDelay {

@@ -60,6 +60,9 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
         ActivityContainer.getInstance().finishAllButNoMeActivity(this)
 
+        binding.llShouYe.setOnClickListener(this)
+        binding.llXiaoXi.setOnClickListener(this)
+        binding.llWoDe.setOnClickListener(this)
         binding.llWoDe.performClick()
         binding.llXiaoXi.visibility =  View.GONE
         binding.llShouYe.visibility =  View.GONE

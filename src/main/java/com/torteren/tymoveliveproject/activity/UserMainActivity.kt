@@ -311,6 +311,7 @@ class UserMainActivity:BaseActivity() {
                 }
 
                 if (photoList.size>1){
+                    recyclerViewPic.visibility = View.VISIBLE
                     val mImageAdapter = ImageAdapter(photoList)
                     mImageAdapter.setOnItemChildClickListener { _, _, position ->
                         startActivity(Intent(this@UserMainActivity, ImageActivity::class.java)
@@ -347,11 +348,14 @@ class UserMainActivity:BaseActivity() {
     }
 
     inner class ImageAdapter(data:ArrayList<String>):BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_dynamic_image,data){
+        init {
+            // Registers ivPic as a child-click view so the listener set through
+            // setOnItemChildClickListener fires; rows take the ids when they are created.
+            addChildClickViewIds(R.id.ivPic)
+        }
+
         override fun convert(holder: BaseViewHolder, item: String) {
             this@UserMainActivity.showGlideRoundedImage(item,holder.getView<RoundedImageView>(R.id.ivPic))
-            // Registers ivPic as a child-click view so the listener set through
-            // setOnItemChildClickListener fires.
-            addChildClickViewIds(R.id.ivPic)
         }
     }
 
@@ -442,7 +446,7 @@ class UserMainActivity:BaseActivity() {
                         // sent again from this screen.
                         binding.tvMakeFriend.visibility = View.GONE
                         Constans.userInfo?.let {
-                            it.goldCoins = BigDecimal(it.goldCoins).subtract(BigDecimal(diamonds)).toString()
+                            it.diamonds = BigDecimal(it.diamonds).subtract(BigDecimal(diamonds)).toString()
                             //更新钻石数量
                             Constans.userInfo = it
                         }

@@ -32,8 +32,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects a name, an ID number and two picked photos. tv_queding checks only the two text fields
- * and hands them to VideoRenzhengNewActivity.
+ * Collects a name, an ID number and two picked photos. tv_queding checks only the two text fields,
+ * uploads them with the photos and, once saved, hands them to VideoRenzhengNewActivity.
  */
 public class AutonymApproveActivity extends BaseActivity {
 
@@ -161,10 +161,7 @@ public class AutonymApproveActivity extends BaseActivity {
             return;
         }
 
-        // The untrimmed text is forwarded under the keys "name" and "idcard".
-        startActivity(new Intent(this, VideoRenzhengNewActivity.class)
-                .putExtra("name",et_name.getText().toString())
-                .putExtra("idcard",et_fenzheng.getText().toString()));
+        updataXXImage();
     }
     /**
      * 实名认证说明
@@ -243,7 +240,10 @@ public class AutonymApproveActivity extends BaseActivity {
                     int code = jsonObject.getInt("code");
                     if (code == 0) {
                         // Finishes after starting the next screen, so Back does not return here.
-                        startActivity(new Intent(AutonymApproveActivity.this,VideoRenzhengNewActivity.class));
+                        // The untrimmed text is forwarded under the keys "name" and "idcard".
+                        startActivity(new Intent(AutonymApproveActivity.this,VideoRenzhengNewActivity.class)
+                                .putExtra("name",et_name.getText().toString())
+                                .putExtra("idcard",et_fenzheng.getText().toString()));
                         finish();
                     }
                     ToastshowUtils.showToastSafe(jsonObject.getString("msg"));

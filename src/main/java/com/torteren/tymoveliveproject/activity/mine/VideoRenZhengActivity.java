@@ -30,7 +30,7 @@ public class VideoRenZhengActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-
+        getVideoShuoming();
     }
 
     @Override

@@ -1128,12 +1128,22 @@ final class Backend {
     /** A 96x96 PNG: a disc of colour fg on background bg (0xRRGGBB). */
     static byte[] png(int bg, int fg) {
         int size = 96;
-        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        int[][] px = new int[size][size];
         for (int y = 0; y < size; y++) {
-            raw.write(0);
             for (int x = 0; x < size; x++) {
                 int dx = x - size / 2, dy = y - size / 2;
-                int c = dx * dx + dy * dy <= (size / 3) * (size / 3) ? fg : bg;
+                px[y][x] = dx * dx + dy * dy <= (size / 3) * (size / 3) ? fg : bg;
+            }
+        }
+        return png(px);
+    }
+
+    /** An RGB PNG of the pixels px[y][x] (0xRRGGBB). */
+    static byte[] png(int[][] px) {
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int[] row : px) {
+            raw.write(0);
+            for (int c : row) {
                 raw.write(c >> 16 & 0xFF);
                 raw.write(c >> 8 & 0xFF);
                 raw.write(c & 0xFF);
@@ -1147,7 +1157,7 @@ final class Backend {
         while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(size).putInt(size).put((byte) 8).put((byte) 2)
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(px[0].length).putInt(px.length).put((byte) 8).put((byte) 2)
                 .put((byte) 0).put((byte) 0).put((byte) 0).array());
         chunk(out, "IDAT", z.toByteArray());
         chunk(out, "IEND", new byte[0]);

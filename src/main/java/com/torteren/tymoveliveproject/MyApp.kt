@@ -8,6 +8,9 @@ import androidx.multidex.MultiDex
 import cn.net.shoot.sharetracesdk.ShareTrace
 
 import com.amap.api.location.AMapLocationClient
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.torteren.tymoveliveproject.util.SharedPreferencesHelper
 import com.scwang.smartrefresh.header.MaterialHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -68,6 +71,9 @@ class MyApp :Application(){
         // Stays null until this point, so nothing may read it before onCreate.
         MyApp.context = applicationContext
         sharedPreferencesHelper = SharedPreferencesHelper(this)
+        // The old screens' SimpleDraweeViews need Fresco before they inflate (Java memory, no native code:
+        // Fresco's native modules are not in the build).
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false)
 
         // False on a first launch, so WelcomeActivity initialises the same SDKs after the user
         // agrees.

@@ -16,7 +16,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.torteren.tymoveliveproject.activity.AddDynamicActivity
 import com.torteren.tymoveliveproject.activity.AgreementActivity
@@ -91,7 +90,7 @@ private fun tap(v: View) {
  * device clock, which Robolectric restarts for each test while the library's static keeps the time.
  */
 private fun openPicker(v: View) {
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    resetPickerTapGuard()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
     tap(v)
 }

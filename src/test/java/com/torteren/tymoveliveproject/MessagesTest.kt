@@ -16,7 +16,6 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -173,7 +172,7 @@ class MessagesTest {
     /** Taps the add tile of a picture grid and picks files in PictureSelector; returns how many it allowed. */
     private fun pick(host: Activity, grid: RecyclerView, vararg files: File): Int {
         // PictureSelector ignores an open within 600 ms (of the emulated clock, which restarts each test)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        resetPickerTapGuard()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         tap(rows(grid).last().findViewById(R.id.ivAddImage))
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)

@@ -314,6 +314,7 @@ class OldMineTest {
         fun file(name: String) = File(app.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val approve = start(AutonymApproveActivity::class.java)
         for ((button, photo) in listOf(R.id.ll_shenfenz_zheng to "front.jpg", R.id.ll_shenfenz_fan to "back.jpg")) {
+            resetPickerTapGuard()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the picker drops taps 600 ms apart
             click(approve.findViewById(button))
             val gallery = shadowOf(approve).nextStartedActivity

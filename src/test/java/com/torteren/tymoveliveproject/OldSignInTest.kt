@@ -15,6 +15,7 @@ import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,11 @@ class OldSignInTest {
         server.reset()
     }
 
+    @After
+    fun clearLogin() {
+        Constans.userId = ""
+    }
+
     @Test
     fun passwordSignInStoresTheUserWithItsTokenWhichLaterCallsSend() {
         val id = signUp(server, "13800000021")
@@ -102,6 +108,7 @@ class OldSignInTest {
         waitUntil { login.isFinishing }
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertEquals(id, Constans.userId)
         val user = users.loadAll().single()
         assertEquals(id.toInt(), user.userId)
         assertEquals("小林", user.nick)

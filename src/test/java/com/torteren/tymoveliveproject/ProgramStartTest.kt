@@ -5,6 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonParser
+import com.luck.picture.lib.utils.DoubleUtils
 import com.torteren.tymoveliveproject.activity.user.login.SelectLoginTypeActivity
 import com.torteren.tymoveliveproject.dialog.AgreementDialog
 import com.torteren.tymoveliveproject.fragment.OtherFragment
@@ -37,6 +38,12 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/**
+ * PictureSelector drops an open within 600 ms of its last one; that time is a static that outlives
+ * a test while the emulated clock restarts, so a test clears it before opening the picker.
+ */
+fun resetPickerTapGuard() = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
 
 /** Signs a new phone number up through the backend the way the SMS login does; returns its id. */
 fun signUp(server: BackendServer, phone: String): String {

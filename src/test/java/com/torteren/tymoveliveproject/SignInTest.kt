@@ -16,7 +16,6 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.qcloud.tuicore.TUILogin
@@ -264,7 +263,7 @@ class SignInTest {
 
         // avatar: the gallery (PictureSelector) hands back the photo the user picked; PictureSelector
         // drops taps within 600 ms of its last open (a static; the emulated clock restarts each test)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        resetPickerTapGuard()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         perfect.tap(R.id.ivUserPic)
         started(perfect, PictureSelectorSupporterActivity::class.java)

@@ -93,6 +93,7 @@ public class GoldDetailListActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
+                getZSData();
             }
 
             @Override

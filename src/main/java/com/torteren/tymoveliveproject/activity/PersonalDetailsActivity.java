@@ -794,7 +794,7 @@ public class PersonalDetailsActivity extends BaseActivity implements PersonalDet
                         userDataBean.setEndonlinetime(""+userDataBean.getEndonlinetime());
                         userDataBean.setFansnumall(""+userDataBeans.getData().getFansnumall());
                         userDataBean.setGiftfunction(""+userDataBean.getGiftfunction());
-                        userDataBean.setGuanzhu(""+userDataBean.getGuanzhu());
+                        userDataBean.setGuanzhu(""+userDataBeans.getData().getGuanzhu());
                         userDataBean.setMi(""+userDataBean.getMi());
                         userDataBean.setOnlinestatus(""+userDataBeans.getData().getOnlinestatus());
                         userDataBean.setPic(""+userDataBeans.getData().getPic());

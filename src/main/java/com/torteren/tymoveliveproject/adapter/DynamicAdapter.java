@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.activity.DynamicDetailsActivity;
+import com.torteren.tymoveliveproject.activity.DynamicDetailActivity;
 import com.torteren.tymoveliveproject.base.BaseRVAdapter;
 import com.torteren.tymoveliveproject.base.BaseViewHolder;
 import com.torteren.tymoveliveproject.bean.HotDynamicBean;
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Feed adapter for HotDynamicBean posts. Each row shows the author, text, counters and an image
  * grid. Taps on like, follow and the author header go to the OnclickDTDianZan listener. Taps on
- * the text or the comment area open DynamicDetailsActivity.
+ * the text or the comment area open DynamicDetailActivity.
  */
 public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHolder> {
     List<HotDynamicBean.DataBean>dataBeanList=new ArrayList<>();
@@ -94,8 +94,8 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
        }else {
            holder.tv_juli.setVisibility(View.GONE);
        }
-        // Only state 2 counts as followed; every other value shows the plain follow label.
-        if (dataBeanList.get(position).getGuanzhuState()==2){
+        // Only state 1 counts as followed; every other value shows the plain follow label.
+        if (dataBeanList.get(position).getGuanzhuState()==1){
             holder.tv_guanzhu.setText("已关注");
         }else {
             holder.tv_guanzhu.setText("关注");
@@ -185,17 +185,17 @@ public class DynamicAdapter extends RecyclerView.Adapter<DynamicAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 // The text and the comment area both open the details screen, passing the post id
-                // as a string extra under "dongtaiId".
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class)
-                        .putExtra("dongtaiId", dataBeanList.get(position).getId() + ""));
+                // as a string extra under "dynamicId".
+                context.startActivity(new Intent(context, DynamicDetailActivity.class)
+                        .putExtra("dynamicId", dataBeanList.get(position).getId() + ""));
 
             }
         });
         holder.ll_pinglun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class)
-                        .putExtra("dongtaiId", dataBeanList.get(position).getId() + ""));
+                context.startActivity(new Intent(context, DynamicDetailActivity.class)
+                        .putExtra("dynamicId", dataBeanList.get(position).getId() + ""));
 
             }
         });

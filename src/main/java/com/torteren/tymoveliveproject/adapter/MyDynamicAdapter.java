@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.activity.DynamicDetailsActivity;
+import com.torteren.tymoveliveproject.activity.DynamicDetailActivity;
 import com.torteren.tymoveliveproject.bean.DyNamicListDataBean;
 import com.torteren.tymoveliveproject.utils.Helper;
 import com.torteren.tymoveliveproject.view.recyclerview.SpacingItemDecoration;
@@ -110,16 +110,16 @@ public class MyDynamicAdapter extends RecyclerView.Adapter<MyDynamicAdapter.View
         holder.message_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class)
-                        .putExtra("dongtaiId", dataBeanList.get(position).getId() + ""));
+                context.startActivity(new Intent(context, DynamicDetailActivity.class)
+                        .putExtra("dynamicId", dataBeanList.get(position).getId() + ""));
 
             }
         });
         holder.ll_pinglun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class)
-                        .putExtra("dongtaiId", dataBeanList.get(position).getId() + ""));
+                context.startActivity(new Intent(context, DynamicDetailActivity.class)
+                        .putExtra("dynamicId", dataBeanList.get(position).getId() + ""));
 
             }
         });

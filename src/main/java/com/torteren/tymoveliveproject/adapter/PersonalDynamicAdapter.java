@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.activity.DynamicDetailsActivity;
+import com.torteren.tymoveliveproject.activity.DynamicDetailActivity;
 import com.torteren.tymoveliveproject.bean.DyNamicListDataBean;
 import com.torteren.tymoveliveproject.utils.Helper;
 import com.torteren.tymoveliveproject.view.recyclerview.SpacingItemDecoration;
@@ -113,12 +113,12 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<PersonalDynamic
 
         holder.imageAdapter.notifyDataSetChanged();
 
-        // Opens the post details, passing the post id as a string extra under "dongtaiId".
+        // Opens the post details, passing the post id as a string extra under "dynamicId".
         holder.message_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class).putExtra("dongtaiId",dataBeanList.get(position).getId()+""));
+                context.startActivity(new Intent(context, DynamicDetailActivity.class).putExtra("dynamicId",dataBeanList.get(position).getId()+""));
 
             }
         });
@@ -126,7 +126,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<PersonalDynamic
             @Override
             public void onClick(View v) {
 
-                context.startActivity(new Intent(context, DynamicDetailsActivity.class).putExtra("dongtaiId",dataBeanList.get(position).getId()+""));
+                context.startActivity(new Intent(context, DynamicDetailActivity.class).putExtra("dynamicId",dataBeanList.get(position).getId()+""));
 
             }
         });

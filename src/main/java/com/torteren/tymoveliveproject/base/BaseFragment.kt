@@ -91,7 +91,8 @@ abstract class BaseFragment : Fragment() {
 
     protected abstract fun initView()
 
-    protected abstract fun initData()
+    /** Empty unless overridden (NearbyFragment has none). */
+    protected open fun initData() {}
 
     open fun showLoading() {}
 

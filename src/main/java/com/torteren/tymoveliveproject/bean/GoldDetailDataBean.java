@@ -2,7 +2,7 @@ package com.torteren.tymoveliveproject.bean;
 
 import java.util.List;
 
-/** A page of the old gold coin ledger (APP_jinbilist): leixing 1 = in, 2 = out. */
+/** One page of the gold ledger (APP_jinbilist). */
 public class GoldDetailDataBean {
     private List<DataBean> data;
 
@@ -13,6 +13,7 @@ public class GoldDetailDataBean {
     public static class DataBean {
         private String neirong;
         private String time;
+        /** 1 = income, 2 = expense. */
         private int leixing;
         private String qianshu;
 

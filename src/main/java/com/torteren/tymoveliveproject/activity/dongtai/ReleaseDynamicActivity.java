@@ -320,7 +320,12 @@ public class ReleaseDynamicActivity extends BaseActivity {
      */
     private void initLocation() {
         //初始化client
-        locationClient = new AMapLocationClient(this);
+        try {
+            locationClient = new AMapLocationClient(this);
+        } catch (Exception e) {
+            // AMap 6.5.1 refuses before the privacy agreement is passed on (MyApp, WelcomeActivity).
+            throw new RuntimeException(e);
+        }
         //设置定位参数
         locationOption = getDefaultOption();
         locationClient.setLocationOption(locationOption);

@@ -17,6 +17,7 @@ import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBean;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
+import com.torteren.tymoveliveproject.Constans;
 import com.torteren.tymoveliveproject.MainActivity;
 import com.torteren.tymoveliveproject.activity.mine.AgreementYSActivity;
 import com.torteren.tymoveliveproject.activity.user.login.ResetPassActivity;
@@ -215,6 +216,8 @@ public class LoginActivity extends BaseActivity {
                         // The new row has no key yet, so every login adds a row; the base classes
                         // read the newest one.
                         userDataBeanDao.insertOrReplace(userDataBean);
+                        // The program's MainActivity, opened next, reads the signed-in user here.
+                        Constans.INSTANCE.setUserId(String.valueOf(loginUserBean.getData().getUser().getId()));
 
                         // An iswanshan of 2 opens ImproveInformationActivity. Any other value
                         // opens MainActivity. Either way this screen finishes.

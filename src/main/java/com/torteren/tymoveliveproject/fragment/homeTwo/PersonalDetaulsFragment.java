@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.activity.DynamicDetailsActivity;
+import com.torteren.tymoveliveproject.activity.DynamicDetailActivity;
 import com.torteren.tymoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.tymoveliveproject.adapter.ImageAdapter;
 import com.torteren.tymoveliveproject.base.BaseFragment;
@@ -229,14 +229,14 @@ public class PersonalDetaulsFragment extends BaseFragment {
                 message_item.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent(getActivity(), DynamicDetailsActivity.class).putExtra("dongtaiId", dyNamicDataBeans.get(position).getId() + ""));
+                        startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra("dynamicId", dyNamicDataBeans.get(position).getId() + ""));
 
                     }
                 });
                 ll_pinglun.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startActivity(new Intent(getActivity(), DynamicDetailsActivity.class).putExtra("dongtaiId", dyNamicDataBeans.get(position).getId() + ""));
+                        startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra("dynamicId", dyNamicDataBeans.get(position).getId() + ""));
                     }
                 });
                 ll_dianZan.setOnClickListener(new View.OnClickListener() {

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.torteren.tymoveliveproject.MainActivity;
 import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.tymoveliveproject.TXLive.videoliveroom.model.TRTCLiveRoom;
@@ -126,8 +127,8 @@ public class OpenLiveActivity extends BaseActivity {
      */
     private int ImageType = 0;
     /**
-     * Cover file sent by CreatLiveRoom; an empty value blocks room creation. Only gallery results
-     * in onActivityResult write it, for cover and background picks alike.
+     * Cover file sent by CreatLiveRoom; an empty value blocks room creation. A camera cover and
+     * gallery results in onActivityResult write it, gallery cover and background picks alike.
      */
     private String headPath = "";
     /**
@@ -396,8 +397,9 @@ public class OpenLiveActivity extends BaseActivity {
         }
 
         // The stored logincode serves as this user's id. It is compared with the returned roomcode
-        // to choose the host or audience screen.
-        String mSelfUserId = SharedPreferencesUtils.getString(OpenLiveActivity.this, "logincode", "");
+        // to choose the host or audience screen. Until the IM sign-in stores it, it is the
+        // signed-in user's IM code.
+        String mSelfUserId = SharedPreferencesUtils.getString(OpenLiveActivity.this, "logincode", userDataBean.getTengxuncode() + "");
         Log.e("====创建==", "==" + params.toString());
         // Every showLoading here is matched by hideLoading in both callbacks.
         showLoading();
@@ -665,8 +667,7 @@ public class OpenLiveActivity extends BaseActivity {
                         localMedia.setPath(path);
                         //添加封面
                         if (ImageType == 1) {
-                            // Only the displayed cover changes here; headPath is not written on
-                            // this path.
+                            headPath = path;
                             Helper.loadRound(OpenLiveActivity.this, path, image, 5);
 
                             //添加背景
@@ -725,7 +726,7 @@ public class OpenLiveActivity extends BaseActivity {
             }
         });
         // Anchored at the bottom of the rv_video layout.
-        popupManagement.showAtLocation(findViewById(R.id.rv_video), Gravity.BOTTOM, 0, 0);
+        popupManagement.showAtLocation((View) findViewById(R.id.rv_video), Gravity.BOTTOM, 0, 0);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.torteren.tymoveliveproject.base
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
@@ -9,6 +11,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import butterknife.ButterKnife
 import com.blankj.utilcode.util.AdaptScreenUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -34,7 +38,7 @@ import rx.subscriptions.CompositeSubscription
  * The old (Java, ButterKnife) screens name their layout in getLayoutId(): for them onCreate then
  * sets that layout, binds ButterKnife (their committed *_ViewBinding), loads userDataBean and runs initData()
  * and initView(). The program's own screens leave getLayoutId() at 0 and set their view
- * themselves; the other old-screen members are empty here.
+ * themselves; the other old-screen members, but requestPermission, are empty here.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -103,7 +107,14 @@ abstract class BaseActivity : AppCompatActivity() {
 
     open fun logout(context: Context?) {}
 
-    open fun requestPermission(): Boolean = false
+    /** Whether the camera and storage may be used; asks for the permissions not granted yet. */
+    open fun requestPermission(): Boolean {
+        val missing = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .filter { ContextCompat.checkSelfPermission(this, it) != PackageManager.PERMISSION_GRANTED }
+        if (missing.isNotEmpty()) ActivityCompat.requestPermissions(this, missing.toTypedArray(), 1)
+        return missing.isEmpty()
+    }
 
     /**
      * 设置全屏和沉浸式

@@ -6,8 +6,8 @@ import com.tencent.rtmp.ui.TXCloudVideoView;
 
 /**
  * The live room's local camera preview. With no video engine (TRTC is a stand-in here) no
- * picture reaches the view: this keeps whether the preview runs, which camera it uses and the
- * view it is meant for.
+ * picture reaches the view: this keeps whether the preview runs, which camera it uses, the
+ * view it is meant for and whether the microphone is muted.
  */
 public class TRTCLiveRoom {
     private static TRTCLiveRoom instance;
@@ -15,6 +15,7 @@ public class TRTCLiveRoom {
     private boolean previewing;
     private boolean frontCamera = true;
     private TXCloudVideoView previewView;
+    private boolean audioMuted;
 
     public static synchronized TRTCLiveRoom sharedInstance(Context context) {
         if (instance == null) {
@@ -40,5 +41,10 @@ public class TRTCLiveRoom {
     /** Turns the preview to the other camera. */
     public void switchCamera() {
         frontCamera = !frontCamera;
+    }
+
+    /** Mutes (true) or unmutes the local microphone. */
+    public void muteLocalAudio(boolean mute) {
+        audioMuted = mute;
     }
 }

@@ -901,6 +901,7 @@ final class OldBackend {
     private Object favouriteRooms(Call c) {
         User me = c.me();
         return ok(favourites.getOrDefault(me.id, Set.of()).stream().map(rooms::get).filter(r -> r != null)
+                .skip((long) (c.page("pageno") - 1) * PAGE_SIZE).limit(PAGE_SIZE)
                 .map(r -> (Object) map("roomid", r.id, "roomname", r.title, "roomimg", r.cover,
                         "tengxuncode", Integer.parseInt(r.ownerId), "xingzhi", r.kind))
                 .collect(Collectors.toList()));

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.TXLive.videoliveroom.model.TRTCLiveRoom;
 import com.torteren.tymoveliveproject.activity.MatchingRulesActivity;
-import com.torteren.tymoveliveproject.activity.VideoMatchingActivity;
+import com.torteren.tymoveliveproject.activity.VideoOnlineMatchingActivity;
 import com.torteren.tymoveliveproject.activity.home.LiveBroadcastActivity;
 import com.torteren.tymoveliveproject.base.BaseFragment;
 import com.torteren.tymoveliveproject.dialog.CheckUpDialog;
@@ -107,7 +107,7 @@ public class HomeCenterFragment extends BaseFragment {
         // The preview is stopped before leaving. onResume restarts it 300 ms after this fragment
         // resumes. ll_shengliao leaves it running.
         mLiveRoom.stopCameraPreview();
-        startActivity(new Intent(getActivity(), VideoMatchingActivity.class).putExtra("type", "1"));
+        startActivity(new Intent(getActivity(), VideoOnlineMatchingActivity.class).putExtra("type", "1"));
     }
 
 
@@ -115,7 +115,7 @@ public class HomeCenterFragment extends BaseFragment {
     @OnClick({R.id.ll_suiji})
     public void ll_suiji() {
         mLiveRoom.stopCameraPreview();
-        startActivity(new Intent(getActivity(), VideoMatchingActivity.class).putExtra("type", "2"));
+        startActivity(new Intent(getActivity(), VideoOnlineMatchingActivity.class).putExtra("type", "2"));
     }
 
 

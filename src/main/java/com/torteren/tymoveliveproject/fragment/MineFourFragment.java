@@ -17,10 +17,12 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoSession;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.tymoveliveproject.activity.FollowersAndFansActivity;
 import com.torteren.tymoveliveproject.activity.MyBackpackActivity;
 import com.torteren.tymoveliveproject.activity.PersonalDetailsActivity;
+import com.torteren.tymoveliveproject.activity.SettingActivity;
 import com.torteren.tymoveliveproject.activity.TaskCenterActivity;
 import com.torteren.tymoveliveproject.activity.dongtai.MyDynamicListActivity;
 import com.torteren.tymoveliveproject.activity.login.LoginActivity;
@@ -32,7 +34,6 @@ import com.torteren.tymoveliveproject.activity.mine.MineNobilityActivity;
 import com.torteren.tymoveliveproject.activity.mine.MyCollectionActivity;
 import com.torteren.tymoveliveproject.activity.mine.MyTeamActivity;
 import com.torteren.tymoveliveproject.activity.mine.MyWalletActivity;
-import com.torteren.tymoveliveproject.activity.mine.SettingActivity;
 import com.torteren.tymoveliveproject.base.ActivityCollor;
 import com.torteren.tymoveliveproject.base.BaseFragment;
 import com.torteren.tymoveliveproject.bean.MinePersonalBean;
@@ -499,8 +500,8 @@ public class MineFourFragment extends BaseFragment {
                                 // activities before opening login. The server msg is still toasted
                                 // afterwards.
                                 if (code == 1001) {
-                                    DaoMaster daoMaster = DaoMaster.newDevSession(getActivity(), "USER_DATA_BEAN");
-                                    UserDataBeanDao userDataBeanDao = daoMaster.getUserDataBeanDao();
+                                    DaoSession daoSession = DaoMaster.newDevSession(getActivity(), "USER_DATA_BEAN");
+                                    UserDataBeanDao userDataBeanDao = daoSession.getUserDataBeanDao();
                                     userDataBeanDao.deleteAll();
                                     ActivityCollor.finshAll();
                                     startActivity(new Intent(getActivity(), LoginActivity.class));

@@ -212,6 +212,9 @@ public class LoginActivity extends BaseActivity {
                         userDataBean.setLon(loginUserBean.getData().getUser().getLon() + "");
 
                         userDataBean.setNick(loginUserBean.getData().getUser().getNick());
+                        // The invite link InviteFriendsActivity copies and shares; MineFourFragment,
+                        // which also refreshes it, has no host in the program.
+                        userDataBean.setYaoqingurl(loginUserBean.getData().getUser().getYaoqingurl());
 
                         // The new row has no key yet, so every login adds a row; the base classes
                         // read the newest one.

@@ -56,7 +56,7 @@ public class MyCollectionActivity extends BaseActivity {
     ImageView iv_zanwu;
     private BaseRVAdapter baseRVAdapter;
     /**
-     * pageNum is never sent with the request. The response handlers read it to choose between
+     * pageNum is sent with the request as pageno. The response handlers read it to choose between
      * replacing the list (1) and appending to it (above 1).
      */
     private int pageNum = 1;
@@ -82,10 +82,10 @@ public class MyCollectionActivity extends BaseActivity {
         smartrefreshlayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // The counter is reset after the request starts. The handlers read pageNum when
-                // they run, so it must be 1 by then for the list to be replaced.
-                getShouCangRoom();
+                // The counter is reset before the request, which asks for page 1 and replaces the
+                // list.
                 pageNum = 1;
+                getShouCangRoom();
             }
         });
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -209,9 +209,10 @@ public class MyCollectionActivity extends BaseActivity {
                 Log.i("=====取消收藏的房间onSuccess==", "======" + s);
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // On code 0 the collection is fetched again from the server instead of
-                    // removing the row locally.
+                    // On code 0 the collection is fetched again from the server, from page 1,
+                    // instead of removing the row locally.
                     if (jsonObject.getInt("code") == 0) {
+                        pageNum = 1;
                         getShouCangRoom();
                     } else {
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
@@ -228,7 +229,7 @@ public class MyCollectionActivity extends BaseActivity {
      * 获取收藏的房间
      */
     private void getShouCangRoom() {
-        EasyHttp.post(BaseNetWorkAllApi.APP_CollectionRoom).accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_CollectionRoom).params("pageno", pageNum + "").accessToken(true).timeStamp(true).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 hideLoading();

@@ -68,6 +68,7 @@ public class LoginUserBean {
         private String lat;
         private String lon;
         private String nick;
+        private String yaoqingurl;
 
         public int getId() {
             return id;
@@ -199,6 +200,10 @@ public class LoginUserBean {
 
         public String getNick() {
             return nick;
+        }
+
+        public String getYaoqingurl() {
+            return yaoqingurl;
         }
     }
 }

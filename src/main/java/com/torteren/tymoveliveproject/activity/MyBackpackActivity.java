@@ -1,0 +1,10 @@
+package com.torteren.tymoveliveproject.activity;
+
+import com.torteren.tymoveliveproject.base.BaseActivity;
+
+/**
+ * The backpack that MineFourFragment opens. The screen itself is not in this source tree: this
+ * class only gives the screens that start it the name they use, and shows an empty page.
+ */
+public class MyBackpackActivity extends BaseActivity {
+}

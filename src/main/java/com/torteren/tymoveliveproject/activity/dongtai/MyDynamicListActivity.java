@@ -1,0 +1,11 @@
+package com.torteren.tymoveliveproject.activity.dongtai;
+
+import com.torteren.tymoveliveproject.base.BaseActivity;
+
+/**
+ * The list of my own posts that MineFourFragment opens. The screen itself is not in this source
+ * tree: this class only gives the screens that start it the name they use, and shows an empty
+ * page.
+ */
+public class MyDynamicListActivity extends BaseActivity {
+}

@@ -147,12 +147,12 @@ class OldLiveTest {
         .loadAll().first { it.userId.toString() == userId }.token
 
     /** Picks the room tag at index in OpenLiveActivity's picker (once the tags have arrived); its shown name. */
-    private fun pickTag(open: Activity, index: Int): String {
+    private fun pickTag(open: Activity, index: Int, expected: String): String {
         lateinit var picker: PickerView
-        waitUntil {
+        waitUntil { // the tag list of the chosen room type arrives from the backend
             click(open.findViewById(R.id.ll_biaoqian))
             picker = find(ShadowDialog.getLatestDialog().window!!.decorView, PickerView::class.java)!!
-            (picker.maxValue >= index && picker.displayedValues != null).also { if (!it) ShadowDialog.getLatestDialog().dismiss() }
+            (picker.displayedValues?.getOrNull(index) == expected).also { if (!it) ShadowDialog.getLatestDialog().dismiss() }
         }
         picker.value = index
         click(withText(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(android.R.string.ok))!!)
@@ -189,7 +189,7 @@ class OldLiveTest {
         picturePopup(video, R.id.ll_fengmian, R.id.tv_paizhao)
         assertEquals(257, started(video, CameraActivity::class.java).getIntExtra("camera_type", 0))
         CameraActivity.mCallBack.onSuccess(picture("cover.png").path)
-        assertEquals("聊天", pickTag(video, 1))
+        assertEquals("聊天", pickTag(video, 1, "聊天"))
         video.findViewById<EditText>(R.id.et_title).setText("夜聊")
         announce(video, "欢迎来聊天")
         waitUntil { video.isFinishing }
@@ -205,7 +205,7 @@ class OldLiveTest {
         picturePopup(voice, R.id.ll_beijing, R.id.tv_xuanqu)
         galleryReturns(voice, picture("background.png"))
         waitUntil { toast() == "上传成功" }
-        assertEquals("闲聊", pickTag(voice, 1))
+        assertEquals("闲聊", pickTag(voice, 1, "闲聊"))
         voice.findViewById<EditText>(R.id.et_title).setText("唱歌房")
         announce(voice, "一起唱")
         waitUntil { voice.isFinishing }

@@ -198,6 +198,9 @@ class OldLiveTest {
         val roomId = host.getStringExtra("userRoomId")!!
 
         val voice = Robolectric.buildActivity(OpenLiveActivity::class.java).setup().get()
+        // the video tags the screen loads on start arrive before the switch asks for the voice ones
+        val tags = OpenLiveActivity::class.java.getDeclaredField("roomTypedataBeanList").apply { isAccessible = true }.get(voice) as List<*>
+        waitUntil { tags.isNotEmpty() }
         click(voice.findViewById(R.id.ll_yuyin))
         assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.ll_beijing).visibility)
         picturePopup(voice, R.id.ll_fengmian, R.id.tv_xuanqu)
@@ -263,6 +266,10 @@ class OldLiveTest {
         assertTrue(first.isFinishing)
         click(room.findViewById(R.id.rl_rommRightMore))
         assertFalse(TXAppLication.isOnline)
+        // the cancel leaves the backend's match queue before another user joins it
+        val backend = BackendServer::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
+        val waiting = backend.javaClass.getDeclaredField("waiting").apply { isAccessible = true }.get(backend) as Map<*, *>
+        waitUntil { me !in waiting }
 
         // The old session bootstrap (activity/MainActivity.java, out of the build) signs in to IM.
         TUIKit.login(me, "sig-$me", null)
@@ -343,6 +350,10 @@ class OldLiveTest {
         click(master.findViewById(R.id.rl_rommRightMore))
         assertTrue(master.isFinishing)
         assertFalse(TXAppLication.isOnline)
+        // the cancel leaves the backend's match queue before another user joins it
+        val backend = BackendServer::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
+        val waiting = backend.javaClass.getDeclaredField("waiting").apply { isAccessible = true }.get(backend) as Map<*, *>
+        waitUntil { me !in waiting }
 
         // As the room favourites open someone else's room; an unknown host is refused.
         val audience = Robolectric.buildActivity(VideoLiveRoomAudienceActivity::class.java,

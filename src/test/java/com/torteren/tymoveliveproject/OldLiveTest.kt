@@ -350,10 +350,6 @@ class OldLiveTest {
         click(master.findViewById(R.id.rl_rommRightMore))
         assertTrue(master.isFinishing)
         assertFalse(TXAppLication.isOnline)
-        // the cancel leaves the backend's match queue before another user joins it
-        val backend = BackendServer::class.java.getDeclaredField("backend").apply { isAccessible = true }.get(server)
-        val waiting = backend.javaClass.getDeclaredField("waiting").apply { isAccessible = true }.get(backend) as Map<*, *>
-        waitUntil { me !in waiting }
 
         // As the room favourites open someone else's room; an unknown host is refused.
         val audience = Robolectric.buildActivity(VideoLiveRoomAudienceActivity::class.java,

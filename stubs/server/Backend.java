@@ -81,7 +81,7 @@ final class Backend {
             "匹配标签", List.of("阳光", "温柔", "幽默", "稳重", "体贴", "文艺", "开朗", "安静", "上进", "随和"));
     static final List<String> BANNED_WORDS = List.of("赌博", "博彩", "色情", "诈骗", "毒品", "代开发票");
     static final Set<String> PROFILE_KEYS = Set.of("avatar", "photots", "signWord", "nickName", "userHeight",
-            "userWeight", "birthday", "userLabel", "likeLabel", "openId", "zfbName");
+            "userWeight", "birthday", "userLabel", "likeLabel", "openId", "zfbName", "zfbPhone");
 
     record Perk(String content, String icon) {
     }
@@ -115,7 +115,7 @@ final class Backend {
     // ------------------------------------------------------------------ state
 
     static final class User {
-        String id, phone = "", passwordHash = "", openId = "", zfbName = "", nickName = "", avatar = "",
+        String id, phone = "", passwordHash = "", openId = "", zfbName = "", zfbPhone = "", nickName = "", avatar = "",
                 photots = "", signWord = "", userHeight = "", userWeight = "", birthday = "", userLabel = "",
                 likeLabel = "";
         BigDecimal goldCoins = BigDecimal.ZERO, diamonds = BigDecimal.ZERO;
@@ -443,6 +443,7 @@ final class Backend {
         boolean self = viewer != null && viewer.id.equals(u.id);
         Map<String, Object> m = map("id", u.id, "avatar", u.avatar, "nickName", u.nickName,
                 "phone", self ? u.phone : "", "openId", self ? u.openId : "", "zfbName", self ? u.zfbName : "",
+                "zfbPhone", self ? u.zfbPhone : "",
                 "photots", u.photots, "signWord", u.signWord, "userHeight", u.userHeight,
                 "userWeight", u.userWeight, "birthday", u.birthday, "userLabel", u.userLabel,
                 "likeLabel", u.likeLabel, "goldCoins", self ? plain(u.goldCoins) : "0",
@@ -635,7 +636,8 @@ final class Backend {
                 case "userLabel" -> u.userLabel = v;
                 case "likeLabel" -> u.likeLabel = v;
                 case "openId" -> u.openId = v;
-                default -> u.zfbName = v;
+                case "zfbName" -> u.zfbName = v;
+                default -> u.zfbPhone = v;
             }
         });
         return okMsg("修改成功", null);
@@ -724,7 +726,7 @@ final class Backend {
         BigDecimal money = decimal(r.need("money"), "金额");
         if (money.signum() <= 0) throw error("提现金额必须大于0");
         if (type == 1 && u.openId.isEmpty()) throw error("请先绑定微信");
-        if (type == 2 && u.zfbName.isEmpty()) throw error("请先绑定支付宝");
+        if (type == 2 && u.zfbPhone.isEmpty()) throw error("请先绑定支付宝");
         if (type != 1 && type != 2) throw error("提现方式不存在");
         BigDecimal coins = money.multiply(COINS_PER_YUAN);
         if (u.goldCoins.compareTo(coins) < 0) throw error("可提现金额不足");

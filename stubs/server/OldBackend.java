@@ -8,7 +8,7 @@
  * Backend, so both versions share the users, passwords, SMS codes, balances, ledgers, moments,
  * likes, blocks, reports, invites, matches and uploaded files. What only this version has is kept
  * here: sessions, picture captchas, follows, profile extras (sex, job, labels), settings, the
- * Alipay payee and pay password, real-name and video verification, rooms, room favourites and
+ * pay password, real-name and video verification, rooms, room favourites and
  * recharge orders. Recharge orders are created unpaid and nothing here marks them paid.
  */
 package server;
@@ -85,7 +85,7 @@ final class OldBackend {
 
     /** What this version's profile has beyond the shared user. */
     static final class Extra {
-        String sex = "", job = "", labels = "", payee = "", payPasswordHash = "", realName = "", idCard = "",
+        String sex = "", job = "", labels = "", payPasswordHash = "", realName = "", idCard = "",
                 idFront = "", idBack = "", video = "";
         boolean giftEffects = true, inNearby = true;
     }
@@ -449,8 +449,8 @@ final class OldBackend {
                 "giftfunction", e.giftEffects ? "1" : "2", "nearfunction", e.inNearby ? "1" : "2",
                 "messagealert", "1", "friendmessage", "1", "teenagers", "0", "mi", "", "code", u.id,
                 "invitationcode", inviterOf(u.id), "isguizu", 0, "nobleid", 0, "headWear", "",
-                "videomoney", Backend.MINUTE_PRICE, "shoukuanren", u.zfbName.isEmpty() ? "" : e.payee,
-                "alipay", u.zfbName, "yaoqingurl", base + "app/download?pid=" + u.id,
+                "videomoney", Backend.MINUTE_PRICE, "shoukuanren", u.zfbName,
+                "alipay", u.zfbPhone, "yaoqingurl", base + "app/download?pid=" + u.id,
                 "lat", u.lat == null ? "" : String.valueOf(u.lat), "lon", u.lon == null ? "" : String.valueOf(u.lon));
         m.put("guanzhuState", viewer != null && follows(viewer.id, u.id) ? 1 : 2);
         return m;
@@ -983,15 +983,14 @@ final class OldBackend {
         if (!"1".equals(c.need("leixing"))) throw error("暂无可提现的魅力值");
         String alipay = c.need("alipay");
         String name = c.need("realname");
-        if (!me.zfbName.isEmpty() && !me.zfbName.equals(alipay)) throw error("提现账号与绑定的支付宝不一致");
-        boolean binds = me.zfbName.isEmpty();
-        if (binds) call("upderUser", c, "id", me.id, "zfbName", alipay);
+        if (!me.zfbPhone.isEmpty() && !me.zfbPhone.equals(alipay)) throw error("提现账号与绑定的支付宝不一致");
+        boolean binds = me.zfbPhone.isEmpty();
+        if (binds) call("upderUser", c, "id", me.id, "zfbPhone", alipay, "zfbName", name);
         try {
             String msg = (String) call("applyWithdrawal", c, "userId", me.id, "type", 2, "money", c.need("money")).get("msg");
-            if (binds) extra(me).payee = name;
             return okMsg(msg, null);
         } catch (ApiError e) {
-            if (binds) call("upderUser", c, "id", me.id, "zfbName", "");
+            if (binds) call("upderUser", c, "id", me.id, "zfbPhone", "", "zfbName", "");
             throw e;
         }
     }
@@ -1003,16 +1002,14 @@ final class OldBackend {
         String alipay = c.need("alipay");
         if (me.phone.isEmpty()) throw error("请先绑定手机号");
         takeSms(me.phone, c.need("code"));
-        call("upderUser", c, "id", me.id, "zfbName", alipay);
-        extra(me).payee = name;
+        call("upderUser", c, "id", me.id, "zfbPhone", alipay, "zfbName", name);
         return okMsg("绑定成功", null);
     }
 
     private Object unbindAlipay(Call c) {
         User me = c.me();
-        if (me.zfbName.isEmpty()) throw error("尚未绑定支付宝");
-        call("upderUser", c, "id", me.id, "zfbName", "");
-        extra(me).payee = "";
+        if (me.zfbPhone.isEmpty()) throw error("尚未绑定支付宝");
+        call("upderUser", c, "id", me.id, "zfbPhone", "", "zfbName", "");
         return okMsg("已解除绑定", map());
     }
 

@@ -171,6 +171,12 @@ class HomeTest {
         return shadowOf(a).nextStartedActivity.component!!.className
     }
 
+    /** Waits until [list] has laid out rows whose view [id] shows [texts] (the first [atLeast] of them, if given). */
+    private fun laidOut(list: RecyclerView, id: Int, texts: List<String>, atLeast: Int = texts.size) {
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+        waitUntil { looper.idleFor(Duration.ofMillis(10)); shown().size >= atLeast && texts.take(shown().size) == shown() }
+    }
+
     /** Lets the call run second by second, giving replies time to arrive, until [done]. */
     private fun callRunsUntil(done: () -> Boolean) {
         repeat(180) {
@@ -228,8 +234,10 @@ class HomeTest {
         click((shown(main) as OtherFragment).binding.ivQianDao)
         val week = dialog<QianDaoDialog>()
         @Suppress("UNCHECKED_CAST")
-        val days = (week.findViewById<RecyclerView>(R.id.recyclerViewRiLi).adapter as BaseQuickAdapter<QiaoDaoBean, *>).data
+        val riLi = week.findViewById<RecyclerView>(R.id.recyclerViewRiLi)
+        val days = (riLi.adapter as BaseQuickAdapter<QiaoDaoBean, *>).data
         assertEquals(rewards, days.map { it.diamonds })
+        laidOut(riLi, R.id.tvDiamondNumber, rewards.map { "+${it}钻石" }) // the week is drawn
         assertEquals(List(7) { if (it + 1 < today) 0 else if (it + 1 == today) 1 else 2 }, days.map { it.type })
         click(week.findViewById(R.id.tvQianDao))
         val total = (100 + rewards[today - 1].toInt()).toString()
@@ -283,6 +291,7 @@ class HomeTest {
     @Test
     fun randomMatchCallsTheWaitingUserAddsAFriendAndBillsMinutesPastTheFreeTime() {
         val partner = signUp(server, "13800000020")
+        api("upderUser", "id" to partner, "userLabel" to "Btm,运动,旅行")
         val me = signUp(server, "13800000021")
         repeat(6) { api("minutesPay", "myId" to me) } // 40 of the 100 welcome diamonds left
         val main = openMain(me).get()
@@ -291,6 +300,7 @@ class HomeTest {
         waitUntil { engine.status == TUICallDefine.Status.Accept } // code 3: this side called the partner
         assertEquals(partner, engine.remoteUserId)
         assertEquals("用户$partner", matching.binding.tvUserName.text.toString())
+        laidOut(matching.binding.recyclerViewLabel, R.id.tvName, listOf("运动", "旅行"))
         assertEquals(View.GONE, matching.binding.blurView.visibility) // the remote video started
         assertEquals(JuBaoActivity::class.java.name, opens(matching, matching.binding.ivJvBao))
 
@@ -371,6 +381,7 @@ class HomeTest {
         val rows = (record.binding.recyclerViewJiJu.adapter as BaseQuickAdapter<MatchRecordListM.RowBean?, *>).data
         waitUntil { rows.size == 10 }
         assertEquals("用户$last", rows[0]!!.targetUser!!.nickName) // newest first
+        laidOut(record.binding.recyclerViewJiJu, R.id.tvUserName, rows.map { it!!.targetUser!!.nickName.toString() }, 1)
         assertTrue(record.binding.smartRefreshLayout.autoLoadMore())
         waitUntil { looper.idleFor(Duration.ofMillis(100)); rows.size == 11 }
         looper.idleFor(Duration.ofSeconds(1))
@@ -393,6 +404,7 @@ class HomeTest {
         @Suppress("UNCHECKED_CAST")
         val rows = (invite.binding.recyclerViewDetail.adapter as BaseQuickAdapter<MyYaoQingM.ListBean, *>).data
         assertEquals(listOf("50", "50"), rows.map { it.nums })
+        laidOut(invite.binding.recyclerViewDetail, R.id.tvMoney, listOf("+50金币", "+50金币"))
 
         click(invite.binding.tvGoShare)
         val share = dialog<ShareDialog>()

@@ -314,7 +314,9 @@ class MeTest {
         assertEquals(her, chat.getStringExtra("chatId"))
         assertEquals("小美", chat.getStringExtra("chatName"))
 
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.llCaoZuo).visibility) // the menu waits for its opener
         profile.findViewById<View>(R.id.iv_right_logo).performClick()
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llCaoZuo).visibility)
         profile.findViewById<View>(R.id.tvJuBao).performClick()
         val report = lastStarted(profile)!!
         assertEquals(JuBaoActivity::class.java.name, report.component!!.className)

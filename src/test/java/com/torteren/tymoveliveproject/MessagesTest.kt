@@ -310,8 +310,10 @@ class MessagesTest {
         val list = conversations(openXiaoXi(main))
         waitUntil { rows(list).any { texts(it).containsAll(listOf("Bob", "在吗")) } }
 
+        val menu = chat.findViewById<View>(R.id.llCaoZuo)
+        assertEquals(View.GONE, menu.visibility) // the menu shows once its opener is tapped
         chat.findViewById<View>(R.id.juBaos).performClick()
-        assertEquals(View.VISIBLE, chat.findViewById<View>(R.id.llCaoZuo).visibility)
+        assertEquals(View.VISIBLE, menu.visibility)
         tap(chat.findViewById(R.id.tvJuBao))
         val report = shadowOf(chat).nextStartedActivity
         assertEquals(JuBaoActivity::class.java.name, report.component!!.className)
@@ -337,6 +339,13 @@ class MessagesTest {
         assertEquals(10, diamonds(me))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvCommit).performClick()
         assertEquals(DiamondActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+
+        // the menu's block reaches the backend
+        chat.findViewById<View>(R.id.juBaos).performClick()
+        tap(chat.findViewById(R.id.tvLaHei))
+        waitUntil { chat.findViewById<TextView>(R.id.tvLaHei).text.toString() == "已拉黑" }
+        assertEquals(View.GONE, menu.visibility)
+        assertEquals(bob, api(server, "laheiUserList", "userId" to me).getAsJsonArray("rows")[0].asJsonObject.get("targetUserId").asString)
     }
 
     @Test

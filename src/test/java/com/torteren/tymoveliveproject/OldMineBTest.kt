@@ -18,6 +18,7 @@ import com.torteren.tymoveliveproject.activity.mine.AmentNameActivity
 import com.torteren.tymoveliveproject.activity.mine.ContactUsActivity
 import com.torteren.tymoveliveproject.activity.mine.InviteFriendsActivity
 import com.torteren.tymoveliveproject.activity.mine.MyCollectionActivity
+import com.torteren.tymoveliveproject.activity.VoiceRoomNewAudienceActivity
 import com.torteren.tymoveliveproject.activity.mine.MyTeamActivity
 import com.torteren.tymoveliveproject.activity.mine.PrivacyAgreementActivity
 import com.torteren.tymoveliveproject.activity.mine.SetingRemarkActivity
@@ -210,11 +211,12 @@ class OldMineBTest {
         assertFalse(loadMore(screen))
         assertEquals(12, list.adapter!!.itemCount)
 
-        // Entering needs the IM login code that the old host screen stores; nothing in the build stores it.
+        // Entering takes the login code the sign-in stored: another user's voice room opens for its audience.
         shadowOf(screen).clearNextStartedActivities()
         click(row(list, 0, R.id.tv_Entertheroom))
-        assertEquals("请您登录后再操作!", toast())
-        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        val room = shadowOf(screen).nextStartedActivity
+        assertEquals(VoiceRoomNewAudienceActivity::class.java.name, room.component!!.className)
+        assertEquals(rooms[0], room.getStringExtra("userRoomId"))
 
         click(row(list, 0, R.id.iv_remove)) // the list is loaded again from page 1
         waitUntil { list.adapter!!.itemCount == 10 && rowText(list, 0, R.id.tv_nicheng) == "房间2" }

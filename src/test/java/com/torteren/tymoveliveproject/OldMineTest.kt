@@ -229,7 +229,8 @@ class OldMineTest {
         click(withdraw.findViewById(R.id.tv_queding))
         waitUntil { withdraw.isFinishing }
         assertEquals("0", backendUser().get("goldCoins").asString)
-        assertEquals("zhangsan@example.com", backendUser().get("zfbName").asString)
+        // the first withdrawal binds the account, as the program's binding does: the account and its holder
+        assertEquals("zhangsan@example.com" to "张三", backendUser().let { it.get("zfbPhone").asString to it.get("zfbName").asString })
     }
 
     @Test
@@ -264,7 +265,7 @@ class OldMineTest {
         click(bind.findViewById(R.id.tv_wancheng))
         waitUntil { bind.isFinishing }
         assertEquals("绑定成功", toast())
-        assertEquals(phone, backendUser().get("zfbName").asString)
+        assertEquals(phone to "张三", backendUser().let { it.get("zfbPhone").asString to it.get("zfbName").asString })
     }
 
     @Test

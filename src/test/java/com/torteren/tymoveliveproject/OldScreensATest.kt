@@ -295,12 +295,18 @@ class OldScreensATest {
         nick.findViewById<EditText>(R.id.edit_commit).setText("阿青")
         click(nick.findViewById(R.id.tilt_right_tv))
         shadowOf(form).receiveResult(nickRequest.intent, Activity.RESULT_OK, shadowOf(nick).resultIntent)
-        // The label screen of this version is empty: it hands back what a label screen returns.
+        // The label screen shows the backend's catalogue; two ticked labels come back to the form.
         click(form.findViewById(R.id.rv_biaoqian))
         val labels = shadowOf(form).nextStartedActivityForResult
-        assertEquals(LabelActivity::class.java.name, labels.intent.component!!.className)
-        shadowOf(form).receiveResult(labels.intent, Activity.RESULT_OK,
-            Intent().putExtra("Result", "阳光,幽默").putExtra("AbelIdAll", "阳光,幽默"))
+        val labelScreen = open(LabelActivity::class.java, labels.intent)
+        val catalogue = labelScreen.findViewById<RecyclerView>(R.id.recy_label)
+        waitUntil { looper.idleFor(Duration.ofMillis(50)); rows(catalogue).size == 10 }
+        click(withText(rows(catalogue)[0], "阳光")!!)
+        click(withText(rows(catalogue)[2], "幽默")!!)
+        click(labelScreen.findViewById(R.id.tv_queding))
+        assertTrue(labelScreen.isFinishing)
+        shadowOf(form).receiveResult(labels.intent, Activity.RESULT_OK, shadowOf(labelScreen).resultIntent)
+        waitUntil { looper.idleFor(Duration.ofMillis(50)); rows(form.findViewById(R.id.recy_biaoqingView)).map { text(it, R.id.tv_biaoqian) } == listOf("阳光", "幽默") }
 
         click(form.findViewById(R.id.tv_wancheng))
         assertEquals("体重不能为空!", toast())

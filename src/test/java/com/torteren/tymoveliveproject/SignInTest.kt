@@ -276,6 +276,8 @@ class SignInTest {
         perfect.tap(R.id.tvCommit)
         assertEquals("请输入昵称！", toast())
         perfect.type(R.id.etNikeName, "小林")
+        perfect.tap(R.id.tvCommit)
+        assertEquals("请选择身高！", toast()) // a picker left alone is refused
         perfect.tap(R.id.tvHeight)
         pick("172cm")
         perfect.tap(R.id.tvWeight)

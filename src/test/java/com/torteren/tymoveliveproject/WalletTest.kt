@@ -319,6 +319,7 @@ class WalletTest {
         click(bind.findViewById(R.id.tvCommit))
         waitUntil { bind.isFinishing }
         assertEquals("张三", backendUser()["zfbName"].asString)
+        assertEquals("zhangsan@example.com", backendUser()["zfbPhone"].asString) // the account, kept apart from the name
 
         controller.pause().resume()
         assertEquals("已绑定", text(withdraw, R.id.tvGoBinding))
@@ -337,7 +338,7 @@ class WalletTest {
     @Test
     fun withdrawalRecordsArePaged() {
         invite(3) // 150 coins
-        post(server, "upderUser", "id" to me, "zfbName" to "张三")
+        post(server, "upderUser", "id" to me, "zfbName" to "张三", "zfbPhone" to "zhangsan@example.com")
         repeat(11) { post(server, "applyWithdrawal", "userId" to me, "type" to "2", "money" to "1") }
         val wallet = fromMeTab(R.id.tvUserJinBi, WalletActivity::class.java)
         click(wallet.findViewById(R.id.tv_right_title))

@@ -183,8 +183,8 @@ public class ImproveInformationActivity extends BaseActivity {
     @OnClick(R.id.rv_biaoqian)
     public void rv_biaoqian(){
             Intent intent = new Intent(this,LabelActivity.class);
-            // Request code 10003 reads label names from "Result" and their ids from "AbelIdAll";
-            // LabelActivity, this version's label screen, is still empty and returns neither.
+            // Request code 10003 reads label names from "Result" and their ids from "AbelIdAll",
+            // both of which LabelActivity, this version's label screen, returns.
             startActivityForResult(intent,10003);
     }
 

@@ -23,6 +23,7 @@ import com.torteren.tymoveliveproject.activity.mine.AgreementYSActivity;
 import com.torteren.tymoveliveproject.activity.user.login.ResetPassActivity;
 import com.torteren.tymoveliveproject.base.BaseActivity;
 import com.torteren.tymoveliveproject.bean.login.LoginUserBean;
+import com.torteren.tymoveliveproject.utils.SharedPreferencesUtils;
 import com.torteren.tymoveliveproject.utils.ToastshowUtils;
 import com.tencent.RxRetrofitHttp.EasyHttp;
 import com.tencent.RxRetrofitHttp.api.BaseNetWorkAllApi;
@@ -221,6 +222,7 @@ public class LoginActivity extends BaseActivity {
                         userDataBeanDao.insertOrReplace(userDataBean);
                         // The program's MainActivity, opened next, reads the signed-in user here.
                         Constans.INSTANCE.setUserId(String.valueOf(loginUserBean.getData().getUser().getId()));
+                        saveLoginCode();
 
                         // An iswanshan of 2 opens ImproveInformationActivity. Any other value
                         // opens MainActivity. Either way this screen finishes.
@@ -241,5 +243,32 @@ public class LoginActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Stores the "logincode" that the live rooms and the room collection read, from the call the
+     * old version's MainActivity made for it (APP_getUserSig), with the token stored above.
+     */
+    private void saveLoginCode() {
+        EasyHttp.post(BaseNetWorkAllApi.APP_getUserSig).accessToken(true).timeStamp(true)
+                .execute(new SimpleCallBack<String>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        Log.i("===获取UserSig=onError==", e.getMessage() + "==");
+                    }
+
+                    @Override
+                    public void onSuccess(String s) {
+                        try {
+                            JSONObject object = new JSONObject(s);
+                            if (object.getInt("code") == 0) {
+                                String logincode = object.getJSONObject("data").getString("logincode");
+                                SharedPreferencesUtils.saveString(getApplicationContext(), "logincode", logincode);
+                            }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
     }
 }

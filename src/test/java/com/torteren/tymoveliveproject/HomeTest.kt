@@ -173,8 +173,11 @@ class HomeTest {
 
     /** Waits until [list] has laid out rows whose view [id] shows [texts] (the first [atLeast] of them, if given). */
     private fun laidOut(list: RecyclerView, id: Int, texts: List<String>, atLeast: Int = texts.size) {
-        fun shown() = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
-        waitUntil { looper.idleFor(Duration.ofMillis(10)); shown().size >= atLeast && texts.take(shown().size) == shown() }
+        waitUntil {
+            looper.idleFor(Duration.ofMillis(10))
+            val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+            shown.size >= atLeast && texts.take(shown.size) == shown
+        }
     }
 
     /** Lets the call run second by second, giving replies time to arrive, until [done]. */

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.torteren.tymoveliveproject.activity.PersonalDetailsActivity
+import com.torteren.tymoveliveproject.activity.VoiceRoomNewAudienceActivity
 import com.torteren.tymoveliveproject.activity.mine.AgreementYSActivity
 import com.torteren.tymoveliveproject.activity.mine.AmentNameActivity
 import com.torteren.tymoveliveproject.activity.mine.ContactUsActivity
 import com.torteren.tymoveliveproject.activity.mine.InviteFriendsActivity
 import com.torteren.tymoveliveproject.activity.mine.MyCollectionActivity
-import com.torteren.tymoveliveproject.activity.VoiceRoomNewAudienceActivity
 import com.torteren.tymoveliveproject.activity.mine.MyTeamActivity
 import com.torteren.tymoveliveproject.activity.mine.PrivacyAgreementActivity
 import com.torteren.tymoveliveproject.activity.mine.SetingRemarkActivity

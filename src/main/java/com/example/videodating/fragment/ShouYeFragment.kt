@@ -233,9 +233,9 @@ class ShouYeFragment : BaseFragment() {
 
                             else -> {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                    // Once a camera or audio request has been refused,
-                                    // isShowCamera stays true. Later taps then neither ask again
-                                    // nor open MatchingActivity for the life of this fragment.
+                                    // A refused camera or audio request leaves isShowCamera false,
+                                    // so a later tap asks again and opens MatchingActivity once
+                                    // both are granted.
                                     if (!isShowCamera) {
                                         // requestEachCombined emits one combined result, so
                                         // granted is true only when both RECORD_AUDIO and CAMERA
@@ -256,9 +256,9 @@ class ShouYeFragment : BaseFragment() {
                                                         ).putExtra("label", userLabel)
                                                     )
                                                 } else if (permission.shouldShowRequestPermissionRationale) {
-                                                    isShowCamera = true
+                                                    isShowCamera = false
                                                 } else {
-                                                    isShowCamera = true
+                                                    isShowCamera = false
                                                 }
                                             }
                                     }
@@ -402,6 +402,24 @@ class ShouYeFragment : BaseFragment() {
             val frontCamera = TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
             TUICallingStatusManager.sharedInstance(requireContext())
                 .updateCameraOpenStatus(false, frontCamera)
+        } else if (isPermission) {
+            TUICallEngine.createInstance(requireContext()).openCamera(
+                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
+                videoView,
+                object : TUICommonDefine.Callback {
+                    override fun onSuccess() {
+                        val frontCamera =
+                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
+                        TUICallingStatusManager.sharedInstance(requireContext())
+                            .updateCameraOpenStatus(true, frontCamera)
+                        TUICallingStatusManager.sharedInstance(requireContext())
+                            .updateFrontCameraStatus(frontCamera)
+                    }
+
+                    override fun onError(errCode: Int, errMsg: String) {
+
+                    }
+                })
         }
 
     }
@@ -525,9 +543,8 @@ class ShouYeFragment : BaseFragment() {
         mLocationClient.setLocationListener { mapLocation ->
             if (mapLocation != null) {
                 when (mapLocation.errorCode) {
-                    // Only errorCode 0 stores the coordinates, fetches the user info and then
-                    // stops and destroys the client. Other codes, and a null result, leave the
-                    // client running.
+                    // Only errorCode 0 stores the coordinates and fetches the user info. The
+                    // client is stopped and destroyed after any result, including a null one.
                     0 -> {/*获取坐标成功*/
                         Constans.city = mapLocation.city
                         // Coordinates are kept as strings in Constans and sent in that form as
@@ -535,11 +552,11 @@ class ShouYeFragment : BaseFragment() {
                         Constans.longitude = mapLocation.longitude.toString()
                         Constans.latitude = mapLocation.latitude.toString()
                         selectPmUserById()
-                        mLocationClient.stopLocation()//停止定位
-                        mLocationClient.onDestroy() //销毁定位客户端。
                     }
                 }
             }
+            mLocationClient.stopLocation()//停止定位
+            mLocationClient.onDestroy() //销毁定位客户端。
         }
         mLocationClient.startLocation()
     }

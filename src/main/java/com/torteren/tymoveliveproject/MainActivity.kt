@@ -56,6 +56,8 @@ class MainActivity: BaseActivity(), View.OnClickListener {
     //记录用户首次点击返回键的时间
     private var exitTime: Long = 0
 
+    private var imSdkListener: V2TIMSDKListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -63,6 +65,15 @@ class MainActivity: BaseActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         ActivityContainer.getInstance().finishAllButNoMeActivity(this)
+
+        supportFragmentManager.fragments.forEach { fragment ->
+            when (fragment) {
+                is ShouYeFragment -> shouYeFragment = fragment
+                is XiaoXiFragment -> xiaoXiFragment = fragment
+                is WoDeFragment -> woDeFragment = fragment
+                is OtherFragment -> otherFragment = fragment
+            }
+        }
 
 
         binding.llShouYe.setOnClickListener(this)
@@ -229,10 +240,10 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                     Constans.latitude = amapLocation.latitude.toString() + ""
 
                     selectPmUserById()
-                    mLocationClient.stopLocation()
-                    mLocationClient.onDestroy()
                 }
             }
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
         }
         mLocationClient.startLocation()
     }
@@ -241,6 +252,12 @@ class MainActivity: BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         selectPmUserById(false)
+    }
+
+    override fun onDestroy() {
+        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        imSdkListener = null
+        super.onDestroy()
     }
 
     /**
@@ -287,6 +304,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                                     object : TUICallback() {
                                         override fun onSuccess() {
 
+                                            imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
                                             V2TIMManager.getInstance()
                                                 .addIMSDKListener(object : V2TIMSDKListener() {
                                                     override fun onKickedOffline() {
@@ -314,7 +332,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                                                             .show()
 
                                                     }
-                                                })
+                                                }.also { imSdkListener = it })
 
                                         }
 
@@ -322,7 +340,7 @@ class MainActivity: BaseActivity(), View.OnClickListener {
                                             errorCode: Int,
                                             errorMessage: String?
                                         ) {
-                                            toastShort("登录失败,$errorMessage --- $errorMessage")
+                                            toastShort("登录失败,$errorCode --- $errorMessage")
                                         }
                                     }
                                 )

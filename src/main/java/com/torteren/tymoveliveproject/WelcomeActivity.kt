@@ -114,6 +114,7 @@ class WelcomeActivity : BaseActivity() {
             intent = Intent(this@WelcomeActivity, SelectLoginTypeActivity::class.java)
         }
         startActivity(intent)
+        finish()
     }
     /**
      * Copy of MyApp.initDefaultPicker; the values must stay identical.

@@ -84,6 +84,7 @@ class AddDynamicActivity : BaseActivity() {
             if (photos.isNotEmpty()){
                 photos = photos.substring(1)
             }
+            restoreAddTile()
             addjyMoments(content, photos)
         }
     }
@@ -102,6 +103,7 @@ class AddDynamicActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    "发布失败".toastShort()
                 }
 
                 override fun onNext(data: ResponseBody) {
@@ -159,6 +161,13 @@ class AddDynamicActivity : BaseActivity() {
             })
     }
 
+    private fun restoreAddTile() {
+        if (!imageList.contains("") && imageList.size < 9) {
+            imageList.add("")
+            binding.recyclerViewPic.adapter?.notifyDataSetChanged()
+        }
+    }
+
     private fun uploadFile(file: File, position: Int, isEnd: Boolean) {
         val requestFile: RequestBody = RequestBody.create("image/jpg".toMediaTypeOrNull(), file)
         val body: MultipartBody.Part =
@@ -170,11 +179,13 @@ class AddDynamicActivity : BaseActivity() {
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onCompleted() {
                         cancelProgressDialog()
+                        restoreAddTile()
                     }
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         cancelProgressDialog()
+                        restoreAddTile()
                     }
 
                     override fun onNext(data: ResponseBody) {

@@ -117,6 +117,7 @@ class BlackListActivity : BaseActivity() {
                 retrofitService!!.laheiUserList(map)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (pageNo > 1) pageNo--
                 return@launch
             }
 
@@ -139,8 +140,9 @@ class BlackListActivity : BaseActivity() {
     private fun laheiUserDelete(position: Int) {
         //取消黑名单
         val map = HashMap<String, Any?>()
+        val item = mDataList[position]
         // The delete request carries the row's own id, not targetUserId.
-        map["id"] = mDataList[position].id.toString()
+        map["id"] = item.id.toString()
         mCompositeSubscription!!.add(retrofitService!!.laheiUserDelete(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -155,9 +157,12 @@ class BlackListActivity : BaseActivity() {
                 override fun onNext(data: ResponseBody) {
                     parsingReturnData(data.string()) {
                         // The row leaves the list only inside the parsingReturnData callback,
-                        // using the position captured when the swipe menu was clicked.
-                        mDataList.removeAt(position)
-                        binding.recyclerView.adapter?.notifyItemRemoved(position)
+                        // located by the row captured when the swipe menu was clicked.
+                        val index = mDataList.indexOfFirst { it === item }
+                        if (index >= 0) {
+                            mDataList.removeAt(index)
+                            binding.recyclerView.adapter?.notifyItemRemoved(index)
+                        }
                     }
 
                 }

@@ -72,6 +72,7 @@ class DiamondDetailActivity : BaseActivity() {
                     // The progress dialog is dismissed on error as well as on completion.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (pageNo > 1) pageNo--
                         cancelProgressDialog()
                     }
 

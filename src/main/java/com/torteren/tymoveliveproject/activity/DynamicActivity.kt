@@ -86,6 +86,7 @@ class DynamicActivity : BaseActivity() {
         map["latitude"] = Constans.latitude
         map["longitude"] = Constans.longitude
         map["pageNum"] = pageNo
+        val requestPage = pageNo
         // The page size is fixed at 10 rows per request.
         map["pageSize"] = 10
         mCompositeSubscription!!.add(retrofitService!!.jyMomentslist(map)
@@ -98,6 +99,9 @@ class DynamicActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (requestPage > 1 && pageNo == requestPage) {
+                        pageNo--
+                    }
                 }
 
                 override fun onNext(t: ResponseBody) {
@@ -143,7 +147,8 @@ class DynamicActivity : BaseActivity() {
     fun addLike(position: Int) {
 
         val map = HashMap<String, Any>()
-        map["mId"] = mDataList[position].id.toString()
+        val row = mDataList[position]
+        map["mId"] = row.id.toString()
         map["myId"] = Constans.userId
         mCompositeSubscription!!.add(retrofitService!!.addLike(map)
             .subscribeOn(Schedulers.io())
@@ -163,14 +168,15 @@ class DynamicActivity : BaseActivity() {
                     val returnData = t.string()
                     parsingReturnData(returnData) {
                         // Toggle the like state locally and adjust the counter
-                        if (mDataList[position].isLike == 0) {
-                            mDataList[position].isLike = 1
-                            mDataList[position].likeNums = mDataList[position].likeNums + 1
+                        if (row.isLike == 0) {
+                            row.isLike = 1
+                            row.likeNums = row.likeNums + 1
                         } else {
-                            mDataList[position].isLike = 0
-                            mDataList[position].likeNums = mDataList[position].likeNums - 1
+                            row.isLike = 0
+                            row.likeNums = row.likeNums - 1
                         }
-                        binding.recyclerViewDynamic.adapter?.notifyItemChanged(position)
+                        val index = mDataList.indexOfFirst { it === row }
+                        if (index >= 0) binding.recyclerViewDynamic.adapter?.notifyItemChanged(index)
                     }
                 }
 

@@ -97,8 +97,9 @@ class DynamicDetailActivity : BaseActivity() {
         binding.tvPingLun.clickDelay {
             val bundle = Bundle()
             bundle.putInt("chatType", 1)
-            bundle.putString("chatId", dynamicDetail!!.jyUser!!.id) //聊天Id userId=chatId
-            bundle.putString("chatName", dynamicDetail!!.jyUser!!.nickName)
+            val jyUser = dynamicDetail?.jyUser ?: return@clickDelay
+            bundle.putString("chatId", jyUser.id) //聊天Id userId=chatId
+            bundle.putString("chatName", jyUser.nickName)
             startActivity(Intent(this, ChatC2CActivity::class.java).putExtras(bundle))
         }
 
@@ -219,6 +220,9 @@ class DynamicDetailActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (pageNo > 1) {
+                            pageNo--
+                        }
                     }
 
                     override fun onNext(data: ResponseBody) {

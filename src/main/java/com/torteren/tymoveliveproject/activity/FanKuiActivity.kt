@@ -44,6 +44,9 @@ class FanKuiActivity: BaseActivity() {
      */
     val imageListDetail: ArrayList<String> = ArrayList<String>()
 
+    /** Appending uploads that have started but not yet finished. */
+    private var pendingAdds = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding= ActivityFanKuiBinding.inflate(layoutInflater)
@@ -128,8 +131,9 @@ class FanKuiActivity: BaseActivity() {
 
     fun selectPic(isAdd:Boolean,position:Int=-1){
         // The size counts the "" tile, so 10 - size tops the list up to 9. Example: 3 images + ""
-        // gives size 4, so 6 more may be picked.
-        val num = if (isAdd) 10-imageListDetail.size else 1
+        // gives size 4, so 6 more may be picked. Appending uploads still running are also counted.
+        val num = if (isAdd) 10-imageListDetail.size-pendingAdds else 1
+        if (num <= 0) return
         PictureSelector.create(this@FanKuiActivity)
             .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(true)
@@ -162,16 +166,19 @@ class FanKuiActivity: BaseActivity() {
         // Each upload shows the dialog. It is dismissed on completion or on error.
         isFront = true
         showProgressDialog()
+        if (position==-1) pendingAdds++
         mCompositeSubscription!!.add(
             retrofitService!!.uploadFile(part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onCompleted() {
+                        if (position==-1) pendingAdds--
                         cancelProgressDialog()
                     }
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (position==-1) pendingAdds--
                         cancelProgressDialog()
                     }
                     override fun onNext(data: ResponseBody) {

@@ -160,7 +160,7 @@ public class GoldDetailListActivity extends BaseActivity {
                             if (smartrefreshlayout!=null){
                                 smartrefreshlayout.finishLoadMore();
                             }
-
+                            pageon--;
                         }
                         if (stateLayout!=null){
                             stateLayout.showNoNetworkView();
@@ -215,7 +215,7 @@ public class GoldDetailListActivity extends BaseActivity {
                                     if (smartrefreshlayout!=null){
                                         smartrefreshlayout.finishLoadMore();
                                     }
-
+                                    pageon--;
                                 }
                                 // On a non-zero code the spinner is closed, the list is left as it
                                 // was, and the server's msg is shown.
@@ -224,6 +224,17 @@ public class GoldDetailListActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (pageon==1){
+                                if (smartrefreshlayout!=null){
+                                    smartrefreshlayout.finishRefresh(false);
+                                }
+                            }else{
+                                if (smartrefreshlayout!=null){
+                                    smartrefreshlayout.finishLoadMore(false);
+                                }
+                                pageon--;
+                            }
+                            ToastshowUtils.showToastSafe("数据解析失败");
                         }
 
 

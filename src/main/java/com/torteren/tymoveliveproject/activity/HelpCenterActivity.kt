@@ -87,6 +87,9 @@ class HelpCenterActivity : BaseActivity() {
                     override fun onCompleted() {}
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (pageNo > 1) {
+                            pageNo--
+                        }
                     }
 
                     override fun onNext(data: ResponseBody?) {

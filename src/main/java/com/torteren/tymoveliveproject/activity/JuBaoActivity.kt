@@ -93,7 +93,8 @@ class JuBaoActivity : BaseActivity() {
             }
             // Strips the trailing placeholder so it is not submitted. This changes imageList
             // itself.
-            if(imageList.isNotEmpty() && imageList[imageList.size-1].isEmpty()){
+            val hadPlaceholder = imageList.isNotEmpty() && imageList[imageList.size-1].isEmpty()
+            if(hadPlaceholder){
                 imageList.removeAt(imageList.size-1)
             }
 
@@ -108,6 +109,9 @@ class JuBaoActivity : BaseActivity() {
             }
             if(imageString.isNotEmpty()){
                 imageString = imageString.substring(1)
+            }
+            if(hadPlaceholder){
+                imageList.add("")
             }
             jubao(content,imageString)
         }
@@ -209,6 +213,7 @@ class JuBaoActivity : BaseActivity() {
                     // Drops the placeholder before uploads start so appended URLs don't land after
                     // it. Every successful upload rebuilds the list and puts the placeholder back.
                     imageList.remove("")
+                    binding.recyclerViewPic.adapter?.notifyDataSetChanged()
                     result?.forEachIndexed { index, localMedia ->
                         val imageFile = FileUtils.getFileByPath(if(localMedia.isCut) localMedia.cutPath else localMedia.realPath)
                         uploadFile(imageFile,position,index == result.size-1)
@@ -218,6 +223,13 @@ class JuBaoActivity : BaseActivity() {
                 override fun onCancel() {
                 }
             })
+    }
+
+    private fun restoreAddTile() {
+        if(imageList.size < 9 && !imageList.contains("")){
+            imageList.add("")
+            binding.recyclerViewPic.adapter?.notifyDataSetChanged()
+        }
     }
 
     private fun uploadFile(imageFile: File, position: Int, isEnd: Boolean) {
@@ -238,11 +250,14 @@ class JuBaoActivity : BaseActivity() {
                     // The progress dialog is dismissed on both completion and error.
                     override fun onCompleted() {
                         cancelProgressDialog()
+                        restoreAddTile()
                     }
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         cancelProgressDialog()
+                        restoreAddTile()
+                        toastShort("上传失败")
                     }
 
                     override fun onNext(t: ResponseBody) {

@@ -122,6 +122,16 @@ public class MainActivity extends BaseActivity {
     private HomePageAdapter homePageAdapter;
     private CheckUpDialog dialogPayDail;
     public RoomFloatView roomFloatView;
+    private ConversationManagerKit.MessageUnreadWatcher unreadWatcher;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (unreadWatcher != null) {
+            ConversationManagerKit.getInstance().removeUnreadWatcher(unreadWatcher);
+            unreadWatcher = null;
+        }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -330,7 +340,7 @@ public class MainActivity extends BaseActivity {
 
                             }
                         });
-                        ConversationManagerKit.getInstance().addUnreadWatcher(new ConversationManagerKit.MessageUnreadWatcher() {
+                        ConversationManagerKit.getInstance().addUnreadWatcher(unreadWatcher = new ConversationManagerKit.MessageUnreadWatcher() {
                             @Override
                             public void updateUnread(int count) {
                                 int unreadTotal = ConversationManagerKit.getInstance().getUnreadTotal();

@@ -53,12 +53,22 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
     private var xiaoXiFragment: XiaoXiFragment? = null
     private var woDeFragment: WoDeFragment? = null
 
+    private var imSdkListener: V2TIMSDKListener? = null
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ActivityContainer.getInstance().finishAllButNoMeActivity(this)
+
+        supportFragmentManager.fragments.forEach { fragment ->
+            when (fragment) {
+                is ShouYeFragment -> shouYeFragment = fragment
+                is XiaoXiFragment -> xiaoXiFragment = fragment
+                is WoDeFragment -> woDeFragment = fragment
+            }
+        }
 
         binding.llShouYe.setOnClickListener(this)
         binding.llXiaoXi.setOnClickListener(this)
@@ -184,10 +194,10 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
                     Constans.longitude = loc.longitude.toString()
                     Constans.latitude = loc.latitude.toString()
                     selectPmUserById()
-                    mLocationClient.stopLocation()
-                    mLocationClient.onDestroy()
                 }
             }
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
         }
         //启动定位
         mLocationClient.startLocation()
@@ -196,6 +206,12 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         selectPmUserById(false)
+    }
+
+    override fun onDestroy() {
+        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+        imSdkListener = null
+        super.onDestroy()
     }
 
     // isLocation: true when called after a location fix; then the profile / phone prompts are skipped
@@ -228,7 +244,8 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
                                 val userSig = GenerateTestUserSig.genTestUserSig(userId)
                                 val loginResultCallback: TUICallback = object : TUICallback() {
                                     override  fun onSuccess() {
-                                        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
+                                        imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
+                                        val listener = object : V2TIMSDKListener() {
                                             override fun onKickedOffline() {
                                                 super.onKickedOffline()
                                                 Constans.userId = ""
@@ -246,7 +263,9 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
                                                     show()
                                                 }
                                             }
-                                        })
+                                        }
+                                        imSdkListener = listener
+                                        V2TIMManager.getInstance().addIMSDKListener(listener)
                                     }
 
                                     override fun onError(errorCode: Int, errorMessage: String?) {

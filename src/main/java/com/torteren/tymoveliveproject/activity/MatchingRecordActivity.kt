@@ -62,6 +62,7 @@ class MatchingRecordActivity : BaseActivity() {
     }
 
     private fun pipeilist() {
+        val page = pageNo
         val map = HashMap<String, Any>()
         map["userId"] = Constans.userId
         map["latitude"] = Constans.latitude
@@ -77,6 +78,9 @@ class MatchingRecordActivity : BaseActivity() {
                 // Errors are only printed, and the list is left as it was.
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (page > 1 && page == pageNo) {
+                        pageNo--
+                    }
                 }
 
                 override fun onNext(responseBody: ResponseBody?) {
@@ -85,8 +89,8 @@ class MatchingRecordActivity : BaseActivity() {
                     val s: String = responseBody!!.string()
                     parsingReturnData(s) {
                         val bean = Gson().fromJson<MatchRecordListM>(s, MatchRecordListM::class.java)
-                        if (bean != null) {
-                            if (pageNo == 1) {
+                        if (bean != null && page <= pageNo) {
+                            if (page == 1) {
                                 mDataList.clear()
                             }
                             mDataList.addAll(bean.rows)

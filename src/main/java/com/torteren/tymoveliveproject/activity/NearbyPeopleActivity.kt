@@ -162,6 +162,9 @@ class NearbyPeopleActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (pageNo > 1) {
+                            pageNo--
+                        }
                     }
 
                     override fun onNext(data: ResponseBody) {

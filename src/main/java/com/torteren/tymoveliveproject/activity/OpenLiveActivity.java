@@ -27,6 +27,7 @@ import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.MainActivity;
 import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.UserDataBeanDao;
 import com.torteren.tymoveliveproject.TXLive.videoliveroom.model.TRTCLiveRoom;
 import com.torteren.tymoveliveproject.activity.login.LoginActivity;
 import com.torteren.tymoveliveproject.base.ActivityCollor;
@@ -127,13 +128,13 @@ public class OpenLiveActivity extends BaseActivity {
      */
     private int ImageType = 0;
     /**
-     * Cover file sent by CreatLiveRoom; an empty value blocks room creation. A camera cover and
-     * gallery results in onActivityResult write it, gallery cover and background picks alike.
+     * Cover file sent by CreatLiveRoom; an empty value blocks room creation. A camera cover and a
+     * gallery cover pick in onActivityResult write it.
      */
     private String headPath = "";
     /**
      * Id of the chosen tag from roomTypedataBeanList, sent as roomtype. It stays 0 until the
-     * picker is used and keeps its old id when the tag list is reloaded.
+     * picker is used and is reset to 0 when the mode changes.
      */
     private int roomtype = 0;
     /**
@@ -223,8 +224,12 @@ public class OpenLiveActivity extends BaseActivity {
     @OnClick(R.id.ll_shipin)
     public void ll_shipin() {
         // Any value other than "1" selects the video tag endpoint. The list is replaced when the
-        // reply arrives, and roomtype is not reset.
+        // reply arrives, and a tag chosen in the other mode is cleared.
         GetYuYinBiaoQian("2");
+        if (shipin_or_yuyin != 1) {
+            roomtype = 0;
+            tv_biaoqian.setText("");
+        }
         shipin_or_yuyin = 1;
         tv_shipin.setTextColor(getResources().getColor(R.color.white));
         tv_yuyin.setTextColor(getResources().getColor(R.color.ccc));
@@ -249,6 +254,10 @@ public class OpenLiveActivity extends BaseActivity {
     public void ll_yuyin() {
         // "1" selects the voice room tag endpoint.
         GetYuYinBiaoQian("1");
+        if (shipin_or_yuyin != 2) {
+            roomtype = 0;
+            tv_biaoqian.setText("");
+        }
         shipin_or_yuyin = 2;
         rv_qiehuan.setVisibility(View.GONE);
 
@@ -313,15 +322,14 @@ public class OpenLiveActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The counter counts trimmed text. When the trimmed text is empty, the counter is
-                // not updated and keeps its last value.
+                // The counter counts trimmed text.
                 String contentText = editable.toString().trim();
                 if (contentText.length() > 0) {
                     if (contentText.length() == 300) {
                         ToastshowUtils.showToastSafe("最多输入50字");
                     }
-                    tv_textNum.setText(contentText.length() + "/300");
                 }
+                tv_textNum.setText(contentText.length() + "/300");
             }
         });
 
@@ -409,6 +417,7 @@ public class OpenLiveActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe("创建房间失败");
             }
 
             @Override
@@ -459,7 +468,9 @@ public class OpenLiveActivity extends BaseActivity {
                         // 1001 wipes the stored user record and preferences, closes every activity
                         // and opens login. The server message is still shown afterwards.
                         if (code == 1001) {
-                            DaoMaster.newDevSession(OpenLiveActivity.this, "USER_DATA_BEAN").getUserDataBeanDao().deleteAll();
+                            UserDataBeanDao userDataBeanDao = DaoMaster.newDevSession(OpenLiveActivity.this, "USER_DATA_BEAN").getUserDataBeanDao();
+                            userDataBeanDao.deleteAll();
+                            userDataBeanDao.getDatabase().close();
                             SharedPreferencesUtils.SharedPreRemove(OpenLiveActivity.this);
                             ActivityCollor.finshAll();
                             startActivity(new Intent(OpenLiveActivity.this, LoginActivity.class));
@@ -467,8 +478,9 @@ public class OpenLiveActivity extends BaseActivity {
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A malformed reply is only logged; loading was already hidden above.
+                    // A malformed reply is logged and reported; loading was already hidden above.
                     e.printStackTrace();
+                    ToastshowUtils.showToastSafe("创建房间失败");
                 }
             }
         });
@@ -511,6 +523,9 @@ public class OpenLiveActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (shipin_or_yuyin == 1) {
+            startPreview();
+        }
     }
 
     /**
@@ -694,12 +709,12 @@ public class OpenLiveActivity extends BaseActivity {
         inflatetManagement.findViewById(R.id.tv_xuanqu).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The preview is stopped before the permission check, so it stays stopped when the
+                // The preview is stopped after the permission check, so it keeps running when the
                 // check fails. A missing permission just returns with no message.
-                mLiveRoom.stopCameraPreview();
                 if (!checkPermission(VIDEO_RECORD)) {
                     return;
                 }
+                mLiveRoom.stopCameraPreview();
                 Matisse.from(OpenLiveActivity.this)
                         .choose(Collections.singleton(MimeType.JPEG), false)
                         .countable(true)
@@ -737,13 +752,14 @@ public class OpenLiveActivity extends BaseActivity {
         mCurrentSelectedPath.clear();
         if (requestCode == 188) {
             mCurrentSelectedPath = Matisse.obtainPathResult(data);
+            String pickedPath = headPath;
             List<LocalMedia> localMediaFinal = new ArrayList<>();
             for (int i = 0; i < mCurrentSelectedPath.size(); i++) {
                 String path = mCurrentSelectedPath.get(i);
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(path);
-                // With at most one selectable image, headPath ends up as that single pick.
-                headPath = path;
+                // With at most one selectable image, pickedPath ends up as that single pick.
+                pickedPath = path;
                 localMediaFinal.add(localMedia);
                 Log.e("=====path==", path + "==");
             }
@@ -754,14 +770,15 @@ public class OpenLiveActivity extends BaseActivity {
             }
             // 添加封面
             if (ImageType == 1) {
+                headPath = pickedPath;
                 Helper.loadRound(this, headPath, image, 5);
             } else {
                 //讲正在进行的直播暂停
                 mLiveRoom.stopCameraPreview();
                 mTXCloudVideoView.setVisibility(View.GONE);
                 iv_roonBeijing.setVisibility(View.VISIBLE);
-                Helper.loadImg(this, headPath, iv_roonBeijing);
-                UpLodeBJImage(headPath);
+                Helper.loadImg(this, pickedPath, iv_roonBeijing);
+                UpLodeBJImage(pickedPath);
             }
         }
     }

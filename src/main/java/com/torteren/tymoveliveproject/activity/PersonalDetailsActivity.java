@@ -24,7 +24,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.R;
-import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
 import com.torteren.tymoveliveproject.TXKit.chat.ChatActivity;
 import com.torteren.tymoveliveproject.activity.dongtai.FriendsSetingActivity;
 import com.torteren.tymoveliveproject.activity.mine.EditDataActivity;
@@ -283,7 +282,7 @@ public class PersonalDetailsActivity extends BaseActivity implements PersonalDet
             view_two.setVisibility(View.GONE);
         }
 
-        if(!TextUtils.isEmpty(userDataBean.getAddress())){
+        if(!TextUtils.isEmpty(userDataBean.getAddress())&&!userDataBean.getAddress().equals("null")){
             view_four.setVisibility(View.VISIBLE);
             tv_city.setVisibility(View.VISIBLE);
             tv_city.setText(userDataBean.getAddress());
@@ -345,7 +344,7 @@ public class PersonalDetailsActivity extends BaseActivity implements PersonalDet
         // twice.
         bannerImageList.clear();
 
-        if(!TextUtils.isEmpty(userDataBean.getXingxiang())){
+        if(!TextUtils.isEmpty(userDataBean.getXingxiang())&&!userDataBean.getXingxiang().equals("null")){
             // Xingxiang holds a comma-separated url list. For example, "a.jpg,b.jpg,c.jpg" gives
             // three pages and the counter "1/3". When it is empty this whole block is skipped, so
             // the banner gets no new data and no listeners.
@@ -784,7 +783,6 @@ public class PersonalDetailsActivity extends BaseActivity implements PersonalDet
                     if(jsonObject.getInt("code") == 0){
                         Gson gson = new Gson();
                         GetUserDataNewBean userDataBeans = gson.fromJson(s, GetUserDataNewBean.class);
-                        DaoMaster.newDevSession(PersonalDetailsActivity.this, "USER_DATA_BEAN").getUserDataBeanDao();
                         userDataBean.setStates(1);
                         userDataBean.setCode(""+userDataBeans.getData().getUsercode());
                         userDataBean.setCreatetime(""+userDataBeans.getData().getCreatetime());

@@ -82,6 +82,7 @@ class TiXianJLActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        if (pageNo > 1) pageNo--
                         cancelProgressDialog()
                     }
 

@@ -260,7 +260,10 @@ class UserMainActivity:BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<ResponseBody> {
                 override fun onCompleted() {}
-                override fun onError(e: Throwable) {e.printStackTrace()}
+                override fun onError(e: Throwable) {
+                    e.printStackTrace()
+                    if (pageNo>1) pageNo--
+                }
                 override fun onNext(data: ResponseBody) {
                     val json = data.string()
                     parsingReturnData(json) {
@@ -465,7 +468,8 @@ class UserMainActivity:BaseActivity() {
         val map = HashMap<String,Any>()
         // position is the holder's layoutPosition taken at click time. It indexes mDynamicList
         // directly, which relies on MyAdapter being backed by this same list.
-        map["mId"] = mDynamicList[position].id.toString()
+        val row = mDynamicList[position]
+        map["mId"] = row.id.toString()
         map["myId"] = Constans.userId
         mCompositeSubscription!!.add(retrofitService!!.addLike(map)
             .subscribeOn(Schedulers.io())
@@ -479,16 +483,17 @@ class UserMainActivity:BaseActivity() {
                         // On success the local state is flipped from its current value and
                         // likeNums moves with it. The response body is only checked for success,
                         // not read for the new count.
-                        if (mDynamicList[position].isLike==0){
-                            mDynamicList[position].isLike = 1
-                            mDynamicList[position].likeNums++
+                        if (row.isLike==0){
+                            row.isLike = 1
+                            row.likeNums++
                         }else{
-                            mDynamicList[position].isLike = 0
-                            mDynamicList[position].likeNums--
+                            row.isLike = 0
+                            row.likeNums--
                         }
                         // Only the tapped row is rebound, so the rest of the list keeps its scroll
                         // and state.
-                        binding.recyclerViewDynamic.adapter?.notifyItemChanged(position)
+                        val index = mDynamicList.indexOfFirst { it === row }
+                        if (index>=0) binding.recyclerViewDynamic.adapter?.notifyItemChanged(index)
                     }
                 }
             })

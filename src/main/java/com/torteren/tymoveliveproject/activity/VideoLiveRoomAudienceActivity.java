@@ -174,6 +174,12 @@ public class VideoLiveRoomAudienceActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        TXAppLication.isOnline = false;
+        super.onDestroy();
+    }
+
     // The room's favourite, gifts, announcement, chat, audience list, wheel, fan club, egg
     // smashing and emoji have no call, list or screen in this code: these taps do nothing.
     @OnClick(R.id.tv_RoomSC)

@@ -192,6 +192,15 @@ public class VideoLiveRoomMasterActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLiveRoom != null) {
+            mLiveRoom.stopCameraPreview();
+        }
+        TXAppLication.isOnline = false;
+        super.onDestroy();
+    }
+
     // The room's announcement, favourite, chat, audience list, wheel, fan club, egg smashing,
     // emoji and settings have no call, list or screen in this code: these taps do nothing.
     @OnClick(R.id.tv_RoomSC)

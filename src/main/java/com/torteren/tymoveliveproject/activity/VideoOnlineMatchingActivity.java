@@ -301,7 +301,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
                                 if (leixing.equals("1")) {
                                     String date = json.getString("data");
                                     if (!TextUtils.isEmpty(date)) {
-                                        if (!json.equals(tengxunCode)) {
+                                        if (!new JSONObject(date).getString("userid").equals(tengxunCode)) {
                                             //对方userid
                                             VideoOnlineMatchingActivity.this.numberOfDeductions();
 
@@ -344,7 +344,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
                                     } else { //返回的date 为""
                                         // With no match after more than 30 accumulated seconds,
                                         // the page closes without sending a cancel.
-                                        if (postTime > 30) {
+                                        if (postTime > 30 || VideoOnlineMatchingActivity.this.isFinishing()) {
                                             //如果超过30秒 关闭页面
                                             VideoOnlineMatchingActivity.this.finish();
                                         } else {
@@ -514,7 +514,7 @@ public class VideoOnlineMatchingActivity extends BaseActivity {
 
                                             // Same 30-second cutoff as the self-match branch. Both
                                             // branches add to the one postTime total.
-                                            if (postTime > 30) {
+                                            if (postTime > 30 || VideoOnlineMatchingActivity.this.isFinishing()) {
                                                 //如果超过30秒 关闭页面
                                                 VideoOnlineMatchingActivity.this.finish();
                                             } else {

@@ -172,6 +172,8 @@ public class LiveBroadcastActivity extends BaseActivity {
     //连续点击判断
     private long floatTime = 0;
     public RoomFloatView roomFloatView;
+    //最近一次最小化的房间信息
+    private RoomMinimalityEvent floatEvent;
     /**
      * Called on the main thread for each RoomMinimalityEvent. When isCloseRoomFloat() is false,
      * the float window and the four room activities are torn down. When it is true, the float
@@ -198,9 +200,9 @@ public class LiveBroadcastActivity extends BaseActivity {
             }
             return;
         }
-        // The float window is built only once. Its callbacks keep the event from that first call,
-        // so later events change only the head image, while enter() still uses the first event's
-        // room type and anchor flag.
+        // The float window is built only once. Its callbacks read the latest event, so enter()
+        // uses the room type and anchor flag of the most recent show event.
+        floatEvent = minimalityEvent;
         if (roomFloatView == null) {
             roomFloatView = new RoomFloatView(LiveBroadcastActivity.this, new RoomFloatView.FloatViewCb() {
                 @Override
@@ -213,15 +215,15 @@ public class LiveBroadcastActivity extends BaseActivity {
                         // Room type 1 opens a voice room and type 2 a video room; the anchor flag
                         // chooses the master or audience screen. Any other type starts nothing but
                         // still posts the event below.
-                        if (minimalityEvent.getRoomType() == 1) { //语音聊天室
-                            if (minimalityEvent.isAnchor()) {
+                        if (floatEvent.getRoomType() == 1) { //语音聊天室
+                            if (floatEvent.isAnchor()) {
                                 startActivity(new Intent(LiveBroadcastActivity.this, VoiceRoomMasterActivity.class));
                             }else {
                                 startActivity(new Intent(LiveBroadcastActivity.this, VoiceRoomNewAudienceActivity.class));//观众
                             }
 
-                        }else if (minimalityEvent.getRoomType() == 2){
-                            if (minimalityEvent.isAnchor()) {
+                        }else if (floatEvent.getRoomType() == 2){
+                            if (floatEvent.isAnchor()) {
                                 startActivity(new Intent(LiveBroadcastActivity.this, VideoLiveRoomMasterActivity.class));//主播
                             }else {
                                 startActivity(new Intent(LiveBroadcastActivity.this, VideoLiveRoomAudienceActivity.class));//观众

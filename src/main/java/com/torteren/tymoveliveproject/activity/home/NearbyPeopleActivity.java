@@ -84,15 +84,13 @@ public class NearbyPeopleActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 getNearbyData();
-
-                // This runs right after the request is sent, so it sees the list as it was before
-                // the new page arrives.
-                check();
             }
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
+                pageNum = 1;
+                getNearbyData();
             }
 
             @Override
@@ -113,17 +111,18 @@ public class NearbyPeopleActivity extends BaseActivity {
                 ImageView sex = holder.getImageView(R.id.iv_sexFJ);
                 TextView qianMing = holder.getTextView(R.id.tv_qianming);
                 TextView jul = holder.getTextView(R.id.tv_juliKM);
-                // String concatenation turns a null icon, nick or signature into the text "null".
+                // String concatenation turns a null icon into the text "null"; a null nick or signature is shown as empty.
                 Helper.loadHead(NearbyPeopleActivity.this, dataBeanList.get(position).getUsericon()+"",headfj);
-                userName.setText(dataBeanList.get(position).getUsernick()+"");
-                // Sex 1 shows the male icon and 2 the female icon. Any other value leaves whatever
-                // icon the recycled holder last showed.
+                userName.setText(dataBeanList.get(position).getUsernick() == null ? "" : dataBeanList.get(position).getUsernick()+"");
+                // Sex 1 shows the male icon and 2 the female icon. Any other value clears the icon.
                 if (dataBeanList.get(position).getUsersex() == 1){
                     sex.setImageResource(R.drawable.man_icon);
                 }else if (dataBeanList.get(position).getUsersex() == 2){
                     sex.setImageResource(R.drawable.girl_icon);
+                }else {
+                    sex.setImageDrawable(null);
                 }
-                qianMing.setText(dataBeanList.get(position).getQianming()+"");
+                qianMing.setText(dataBeanList.get(position).getQianming() == null ? "" : dataBeanList.get(position).getQianming()+"");
                 // The distance is shown with a "km" suffix, e.g. 1.5 becomes "1.5km".
                 jul.setText(dataBeanList.get(position).getJuli() + "km");
                 holder.getView(R.id.ll_fujinItem).setOnClickListener(new View.OnClickListener() {
@@ -165,6 +164,7 @@ public class NearbyPeopleActivity extends BaseActivity {
                         smartrefreshlayout.finishRefresh(true);
                     }
                 } else {
+                    pageNum--;
                     if (null != smartrefreshlayout) {
                         smartrefreshlayout.finishLoadMore();
                     }
@@ -175,8 +175,8 @@ public class NearbyPeopleActivity extends BaseActivity {
                 hideLoading();
                 try {
                     JSONObject jsonObject = new JSONObject(s);
-                    // A missing or non-integer "code" throws JSONException, which is only logged,
-                    // and neither spinner is stopped.
+                    // A missing or non-integer "code" throws JSONException, which is logged, and
+                    // the running spinner is stopped.
                     int code = jsonObject.getInt("code");
                     if (code == 0) {
                         NearbyPeopleBean nearbyPeopleInfo = new Gson().fromJson(s, NearbyPeopleBean.class);
@@ -201,12 +201,14 @@ public class NearbyPeopleActivity extends BaseActivity {
                                 }
                             }
                             baseRVAdapter.notifyDataSetChanged();
+                            check();
                     } else if (code != 0) {
                         if (pageNum == 1) {
                             if (null != smartrefreshlayout) {
                                 smartrefreshlayout.finishRefresh(true);
                             }
                         } else {
+                            pageNum--;
                             if (null != smartrefreshlayout) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -217,6 +219,13 @@ public class NearbyPeopleActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (null != smartrefreshlayout) {
+                        if (pageNum == 1) {
+                            smartrefreshlayout.finishRefresh(false);
+                        } else {
+                            smartrefreshlayout.finishLoadMore();
+                        }
+                    }
                 }
             }
         });

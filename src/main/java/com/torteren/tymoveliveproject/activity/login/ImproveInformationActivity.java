@@ -83,8 +83,8 @@ public class ImproveInformationActivity extends BaseActivity {
     private String AbelIdAll = "";
 
     /**
-     * This is static, so a chosen avatar path outlives this activity instance and is still set
-     * when the screen is opened again in the same process.
+     * This is static, so a chosen avatar path outlives this activity instance; initData clears
+     * it each time the screen opens.
      */
     private static String PATH = "";
 
@@ -101,6 +101,7 @@ public class ImproveInformationActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        PATH = "";
         // Each comma-separated path becomes one LocalMedia. One empty LocalMedia is always
         // appended after them, so "a,b" gives three entries and an empty value gives one.
         if (userDataBean.getXingxiang()!=null&&!userDataBean.getXingxiang().equals("")) {
@@ -365,10 +366,11 @@ public class ImproveInformationActivity extends BaseActivity {
             public void onBind(BaseViewHolder holder, final int positionLeft) {
                 TextView textView = holder.getTextView(R.id.tv_sf_or_City);
                 textView.setText(""+ dataBeansWork.get(positionLeft).getName());
-                // Only row 0 turns its divider visible. Rows never set it back, so recycled views
-                // may keep it visible.
+                // Only row 0 shows its divider; every other row hides it.
                 if (positionLeft==0){
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                //选中的职业分类高亮
                 if (WorkPositionLeft ==positionLeft) {
@@ -404,6 +406,8 @@ public class ImproveInformationActivity extends BaseActivity {
                 final TextView textView = holder.getTextView(R.id.tv_sf_or_City);
                 if ( positionRight == 0){
                     holder.getView(R.id.view_line).setVisibility(View.VISIBLE);
+                } else {
+                    holder.getView(R.id.view_line).setVisibility(View.GONE);
                 }
                     // The job at WorkpositionRight is black and every other job uses the muted
                     // color; a tap only moves the index and redraws.
@@ -549,6 +553,7 @@ public class ImproveInformationActivity extends BaseActivity {
             public void onError(ApiException e) {
                 //上传失败
                 hideLoading();
+                ToastUtil.toastShortMessage("提交失败，请重试");
             }
             @Override
             public void onSuccess(String response) {

@@ -220,6 +220,7 @@ public class LoginActivity extends BaseActivity {
                         // The new row has no key yet, so every login adds a row; the base classes
                         // read the newest one.
                         userDataBeanDao.insertOrReplace(userDataBean);
+                        userDataBeanDao.getDatabase().close();
                         // The program's MainActivity, opened next, reads the signed-in user here.
                         Constans.INSTANCE.setUserId(String.valueOf(loginUserBean.getData().getUser().getId()));
                         saveLoginCode();

@@ -221,6 +221,7 @@ public class RegisterActivity extends BaseActivity {
                         // Loading is hidden on both paths so the dialog never stays up.
                         hideLoading();
                         Log.i("=====code=onError==", e.getMessage() + "==");
+                        ToastshowUtils.showToastSafe("获取验证码失败，请稍后重试");
                     }
 
                     @Override
@@ -264,6 +265,7 @@ public class RegisterActivity extends BaseActivity {
                     @Override
                     public void onError(ApiException e) {
                         hideLoading();
+                        ToastshowUtils.showToastSafe("注册失败，请稍后重试");
                     }
                     @Override
                     public void onSuccess(String s) {
@@ -292,5 +294,13 @@ public class RegisterActivity extends BaseActivity {
         // Both Glide caches are skipped because the URL never changes. Otherwise a tap would show
         // the previously loaded picture instead of a new one.
         Glide.with(this).load(BaseNetWorkAllApi.baseUrlIP+ BaseNetWorkAllApi.APP_vercode).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(iv_imageCode);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -1,6 +1,7 @@
 package com.torteren.tymoveliveproject.activity.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.EditText;
@@ -32,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Collects a name, an ID number and two picked photos. tv_queding checks only the two text fields,
+ * Collects a name, an ID number and two picked photos. tv_queding checks the two text fields and photos,
  * uploads them with the photos and, once saved, hands them to VideoRenzhengNewActivity.
  */
 public class AutonymApproveActivity extends BaseActivity {
@@ -130,8 +131,8 @@ public class AutonymApproveActivity extends BaseActivity {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             // An empty list leaves the earlier path and image unchanged.
             if (selectList.size() > 0) {
-                // Uses the side from the last button press. A plain field is not saved, so after
-                // the activity is recreated it reads false.
+                // Uses the side from the last button press. The field is kept in the instance
+                // state, so it survives the activity being recreated.
                 if(isSFZ_ZF){
                     shenFZ_Z=selectList.get(0).getPath();
                     Helper.loadImg( this,selectList.get(0).getPath(),iv_shengz_z);
@@ -142,6 +143,18 @@ public class AutonymApproveActivity extends BaseActivity {
 
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isSFZ_ZF", isSFZ_ZF);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        isSFZ_ZF = savedInstanceState.getBoolean("isSFZ_ZF", isSFZ_ZF);
     }
     @OnClick(R.id.tv_queding)
     public void tv_queding() {
@@ -158,6 +171,10 @@ public class AutonymApproveActivity extends BaseActivity {
         // characters are not checked.
         if(et_fenzheng.getText().toString().trim().length()<18){
             ToastshowUtils.showToastSafe("请输入正确的身份证号");
+            return;
+        }
+        if(shenFZ_Z == null || shenFZ_F == null){
+            ToastshowUtils.showToastSafe("请选择身份证正反面照片");
             return;
         }
 
@@ -230,6 +247,7 @@ public class AutonymApproveActivity extends BaseActivity {
             @Override
             public void onError(ApiException e) {
                 hideLoading();
+                ToastshowUtils.showToastSafe("上传失败，请重试");
             }
 
             @Override

@@ -62,6 +62,14 @@ public class BindingAlipayActivity extends BaseActivity {
         getImageCode();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick(R.id.iv_imageCode)
     public void iv_imageCode() {
         getImageCode();

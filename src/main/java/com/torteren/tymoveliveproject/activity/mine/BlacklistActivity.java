@@ -83,16 +83,15 @@ public class BlacklistActivity extends BaseActivity {
                 // example, after pages 1 and 2 the next request sends 3.
                 pageon = pageon + 1;
                 getBeiBaoData();
-                // This runs right after the request is sent, so it sees the item count from before
-                // the new page arrives.
-                check();
             }
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-                // This only switches to the loading view and sends no request.
+                // Switches to the loading view and requests page 1 again.
                 stateLayout.showLoddingView();
+                pageon=1;
+                getBeiBaoData();
             }
 
             @Override
@@ -158,6 +157,7 @@ public class BlacklistActivity extends BaseActivity {
                                 smartrefreshlayout.finishRefresh();
                             }
                         }else{
+                            pageon = pageon - 1;
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
@@ -206,12 +206,14 @@ public class BlacklistActivity extends BaseActivity {
                                 }
                                 // A full rebind, since a refresh can remove and add rows at once.
                                 baseRVAdapter.notifyDataSetChanged();
+                                check();
                             }else{
                                 if (pageon==1){
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishRefresh();
                                     }
                                 }else{
+                                    pageon = pageon - 1;
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
@@ -219,9 +221,16 @@ public class BlacklistActivity extends BaseActivity {
                                 ToastshowUtils.showToastSafe(jsonObject1.getString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A body that is not JSON or lacks an int "code" lands here and is
-                            // only logged.
+                            // A body that is not JSON or lacks an int "code" lands here; it is
+                            // logged and the pull animation is ended.
                             e.printStackTrace();
+                            if (smartrefreshlayout != null) {
+                                if (pageon==1){
+                                    smartrefreshlayout.finishRefresh();
+                                }else{
+                                    smartrefreshlayout.finishLoadMore();
+                                }
+                            }
                         }
 
                     }

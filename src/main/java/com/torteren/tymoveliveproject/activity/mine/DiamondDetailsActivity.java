@@ -86,15 +86,14 @@ public class DiamondDetailsActivity extends BaseActivity {
                 // example, after pages 1 and 2 the next request sends 3.
                 pageon = pageon + 1;
                 getZSData();
-                // Runs before the reply arrives, so it uses the count from before this page. The
-                // success handler calls check again afterwards.
-                check();
             }
         });
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
+                pageon=1;
+                getZSData();
             }
 
             @Override
@@ -153,6 +152,7 @@ public class DiamondDetailsActivity extends BaseActivity {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageon = pageon - 1;
                         }
                         // Any request error switches the state layout to its no-network view,
                         // whichever page failed.
@@ -212,11 +212,19 @@ public class DiamondDetailsActivity extends BaseActivity {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageon = pageon - 1;
                                 }
                                 ToastshowUtils.showToastSafe(jsonObject1.getString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (smartrefreshlayout != null) {
+                                if (pageon==1){
+                                    smartrefreshlayout.finishRefresh(false);
+                                }else{
+                                    smartrefreshlayout.finishLoadMore();
+                                }
+                            }
                         }
 
                     }

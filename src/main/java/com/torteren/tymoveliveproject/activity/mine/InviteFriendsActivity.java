@@ -187,6 +187,7 @@ public class InviteFriendsActivity extends BaseActivity {
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("=====邀请信息=onError==", "==" + e.getMessage());
+                ToastshowUtils.showToastSafe("获取邀请信息失败");
             }
 
             @Override
@@ -199,7 +200,7 @@ public class InviteFriendsActivity extends BaseActivity {
                     int code = jsonObject.getInt("code");
                     // code 0 fills the screen; any other code shows the server's msg. A body
                     // without code or msg, or one that is not JSON, throws JSONException, which is
-                    // only printed, so the fields keep their old text.
+                    // printed and shown as a toast, and the fields keep their old text.
                     if (code == 0) {
                         InviteFriendDataBean inviteFriendDataBean = new Gson().fromJson(s, InviteFriendDataBean.class);
                         // Prefixing "" makes the argument a String, so setText never treats a
@@ -217,6 +218,7 @@ public class InviteFriendsActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastshowUtils.showToastSafe("获取邀请信息失败");
                 }
             }
 

@@ -91,11 +91,10 @@ public class MyCollectionActivity extends BaseActivity {
         smartrefreshlayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Advancing the counter makes the response handler append. check() then uses the
-                // item count the adapter holds at this moment.
+                // Advancing the counter makes the response handler append, and that handler then
+                // runs check() on the updated item count.
                 pageNum = pageNum + 1;
                 getShouCangRoom();
-                check();
             }
         });
 
@@ -103,6 +102,8 @@ public class MyCollectionActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
+                pageNum = 1;
+                getShouCangRoom();
             }
 
             @Override
@@ -243,6 +244,7 @@ public class MyCollectionActivity extends BaseActivity {
                         smartrefreshlayout.finishRefresh(true);
                     }
                 } else {
+                    pageNum = pageNum - 1;
                     if (smartrefreshlayout != null) {
                         smartrefreshlayout.finishLoadMore();
                     }
@@ -286,13 +288,31 @@ public class MyCollectionActivity extends BaseActivity {
                             iv_zanwu.setVisibility(View.GONE);
                         }
                         baseRVAdapter.notifyDataSetChanged();
+                        check();
                     } else {
-                        // A non-zero code leaves the list untouched and only shows the server
-                        // message.
+                        // A non-zero code leaves the list untouched, shows the server message and
+                        // ends the matching animation.
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
+                        if (pageNum == 1) {
+                            if (smartrefreshlayout != null) {
+                                smartrefreshlayout.finishRefresh(true);
+                            }
+                        } else {
+                            pageNum = pageNum - 1;
+                            if (smartrefreshlayout != null) {
+                                smartrefreshlayout.finishLoadMore();
+                            }
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (smartrefreshlayout != null) {
+                        if (pageNum == 1) {
+                            smartrefreshlayout.finishRefresh(false);
+                        } else {
+                            smartrefreshlayout.finishLoadMore();
+                        }
+                    }
                 }
             }
         });

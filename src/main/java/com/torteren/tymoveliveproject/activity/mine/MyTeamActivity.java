@@ -90,9 +90,6 @@ public class MyTeamActivity extends BaseActivity {
                 // between finishLoadMore and finishRefresh.
                 pageNo++;
                 getMyTeamData();
-                // Runs right away, before the response arrives, so it judges only the rows already
-                // shown.
-                check();
             }
         });
 
@@ -100,7 +97,8 @@ public class MyTeamActivity extends BaseActivity {
             @Override
             public void refreshClick() {
                 stateLayout.showLoddingView();
-
+                pageNo = 1;
+                getMyTeamData();
             }
 
             @Override
@@ -195,6 +193,7 @@ public class MyTeamActivity extends BaseActivity {
                             if (smartrefreshlayout != null) {
                                 smartrefreshlayout.finishLoadMore();
                             }
+                            pageNo--;
                         }
                         if (stateLayout != null) {
                             // Any request error shows the no-network view, whichever page was
@@ -251,10 +250,12 @@ public class MyTeamActivity extends BaseActivity {
 
                                 }
                                 // Follows the whole accumulated list, not the page just received.
-                                if (dataBeanList.size() == 0) {
-                                    iv_zanwu.setVisibility(View.VISIBLE);
-                                } else {
-                                    iv_zanwu.setVisibility(View.GONE);
+                                if (iv_zanwu != null) {
+                                    if (dataBeanList.size() == 0) {
+                                        iv_zanwu.setVisibility(View.VISIBLE);
+                                    } else {
+                                        iv_zanwu.setVisibility(View.GONE);
+                                    }
                                 }
                                 // Full notify, because a refresh can remove rows as well as add
                                 // them.
@@ -269,13 +270,21 @@ public class MyTeamActivity extends BaseActivity {
                                     if (smartrefreshlayout != null) {
                                         smartrefreshlayout.finishLoadMore();
                                     }
+                                    pageNo--;
                                 }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A body that is not JSON, or has no "code" or "msg", ends here and is
-                            // only printed to the log.
+                            // A body that is not JSON, or has no "code" or "msg", ends here; it is
+                            // printed to the log and the spinner is stopped.
                             e.printStackTrace();
+                            if (smartrefreshlayout != null) {
+                                if (pageNo == 1) {
+                                    smartrefreshlayout.finishRefresh(false);
+                                } else {
+                                    smartrefreshlayout.finishLoadMore();
+                                }
+                            }
                         }
                     }
                 });
@@ -286,7 +295,9 @@ public class MyTeamActivity extends BaseActivity {
      */
     private void check() {
         if (baseRVAdapter.getItemCount() == 0) {
-            smartrefreshlayout.setVisibility(View.GONE);
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.setVisibility(View.GONE);
+            }
             if (stateLayout != null) {
                 stateLayout.setVisibility(View.VISIBLE);
                 stateLayout.showEmptyView();

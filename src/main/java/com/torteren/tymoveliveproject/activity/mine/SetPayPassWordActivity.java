@@ -74,6 +74,7 @@ public class SetPayPassWordActivity extends BaseActivity {
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("=====设置支付密码=onError==", e.getMessage() + "==");
+                ToastshowUtils.showToastSafe(e.getMessage() + "");
             }
 
             @Override

@@ -148,7 +148,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                                 s.toString().indexOf(".") + 3));
                         // s still holds the old text here. Typing "12.345" (length 6) puts the
                         // caret at 5, the end of "12.34".
-                        et_money_shuru.setSelection(s.toString().trim().length() - 1);
+                        et_money_shuru.setSelection(et_money_shuru.getText().length());
                     }
                 }
                 // A lone "." becomes "0.", with the caret placed after the point.
@@ -178,7 +178,7 @@ public class WithdrawDepositActivity extends BaseActivity {
                     // The reference amount is the caller's money if given, otherwise the
                     // highlighted preset. Typing less than it removes the highlight. For example,
                     // with the 100 preset selected, typing "50" sets -1.
-                    if (positionNUm >= 0) {
+                    if (positionNUm >= 0 && (!TextUtils.isEmpty(money) || positionNUm < listBeansMoney.size())) {
 
                         if(!TextUtils.isEmpty(money)){
                             moneyNew = Double.parseDouble(money);
@@ -316,7 +316,9 @@ public class WithdrawDepositActivity extends BaseActivity {
                                 tixinMoney = "" + withDrawMoneyListBean.getData().getKtxmoney();
                                 // Fills the input with the preset at positionNUm, which is 0 on
                                 // the first load.
-                                et_money_shuru.setText(listBeansMoney.get(positionNUm).getMoney() + "");
+                                if (positionNUm >= 0 && positionNUm < listBeansMoney.size()) {
+                                    et_money_shuru.setText(listBeansMoney.get(positionNUm).getMoney() + "");
+                                }
                                 baseRVAdapter.notifyDataSetChanged();
 
 

@@ -56,6 +56,7 @@ class BindALiActivity : BaseActivity() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         cancelProgressDialog()
+                        toastShort("绑定失败，请检查网络后重试")
                     }
                     override fun onNext(data: ResponseBody) {
                         parsingReturnData(data.string()) {

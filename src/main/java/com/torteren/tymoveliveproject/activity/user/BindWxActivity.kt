@@ -52,6 +52,7 @@ class BindWxActivity : BaseActivity(){
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         cancelProgressDialog()
+                        toastShort("绑定失败，请重试")
                     }
                     override fun onNext(data: ResponseBody) {
                         parsingReturnData(data.string()) {

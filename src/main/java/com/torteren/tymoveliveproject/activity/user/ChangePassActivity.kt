@@ -59,6 +59,7 @@ class ChangePassActivity : BaseActivity() {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         cancelProgressDialog()
+                        toastShort("修改失败，请稍后重试")
                     }
 
                     override fun onNext(data: ResponseBody) {

@@ -2,6 +2,7 @@ package com.torteren.tymoveliveproject.activity.user
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
@@ -54,10 +55,10 @@ class InviteActivity : BaseActivity() {
                     override fun onCompleted() {
                     }
 
-                    // A failed request is only logged, and the list stays as it was.
+                    // A failed request is logged and reported to the user, and the list stays as it was.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-
+                        Toast.makeText(this@InviteActivity, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show()
                     }
 
                     override fun onNext(t: ResponseBody) {

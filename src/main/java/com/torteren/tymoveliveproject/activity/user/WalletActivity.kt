@@ -177,6 +177,10 @@ class WalletActivity : BaseActivity() {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     cancelProgressDialog()
+                    // A failed later page is requested again on the next load-more.
+                    if (pageNo > 1) {
+                        pageNo--
+                    }
                 }
 
                 override fun onNext(data: ResponseBody) {

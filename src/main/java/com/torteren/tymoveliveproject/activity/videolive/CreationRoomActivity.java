@@ -198,6 +198,10 @@ public class CreationRoomActivity extends BaseActivity {
 
     @OnClick(R.id.rl_itemImage1)
     public void rl_itemImage1() {
+        if (iv_image_xuanzhong1.getVisibility() != View.VISIBLE) {
+            previousSlot = iv_image_xuanzhong2.getVisibility() == View.VISIBLE ? 2
+                    : iv_image_xuanzhong3.getVisibility() == View.VISIBLE ? 3 : 0;
+        }
         if (requestPermission()) {
             ImageType = 2;
             isCameraSelectorPic();
@@ -252,6 +256,10 @@ public class CreationRoomActivity extends BaseActivity {
      * picker tap yet.
      */
     private int ImageType = 0;
+    /**
+     * Background slot that was highlighted before the last tap on slot 1, or 0 if none.
+     */
+    private int previousSlot = 0;
 
     /**
      * 拍照选择图片
@@ -295,8 +303,14 @@ public class CreationRoomActivity extends BaseActivity {
         if (data == null) {
 
             if (RoomBJPath == null) {
+                int slot = iv_image_xuanzhong1.getVisibility() == View.VISIBLE ? previousSlot : 0;
                 rl_itemImage1.setBackground(getResources().getDrawable(R.drawable.ling_10dp_bg));
                 iv_image_xuanzhong1.setVisibility(View.GONE);
+                if (slot == 2) {
+                    rl_itemImage2();
+                } else if (slot == 3) {
+                    rl_itemImage3();
+                }
             }
 
         } else {

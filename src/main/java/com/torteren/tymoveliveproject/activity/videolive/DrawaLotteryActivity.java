@@ -102,7 +102,8 @@ public class DrawaLotteryActivity extends BaseActivity {
 
             // The close button is hidden while the URL contains "jilu" or "guize" and shown on
             // every other page.
-            if (view.getUrl().contains("jilu") || view.getUrl().contains("guize")) {
+            String url = view.getUrl();
+            if (url != null && (url.contains("jilu") || url.contains("guize"))) {
                 rl_close.setVisibility(View.GONE);
             } else {
                 rl_close.setVisibility(View.VISIBLE);

@@ -62,7 +62,7 @@ public class PersonalDynamicAdapter extends RecyclerView.Adapter<PersonalDynamic
         if(dataBeanList.get(position).getSex() == 1) {
             holder.sex_image.setImageResource(R.drawable.man_icon);
         }else {
-            if(dataBeanList.get(position).getSex() == 1) {
+            if(dataBeanList.get(position).getSex() == 2) {
                 holder.sex_image.setImageResource(R.drawable.girl_icon);
             }else {
                 holder.sex_image.setVisibility(View.GONE);

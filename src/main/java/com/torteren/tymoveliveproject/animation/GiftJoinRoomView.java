@@ -110,12 +110,13 @@ public class GiftJoinRoomView extends LinearLayout {
             }
         });
 
+        ll_joinRoom.setVisibility(View.VISIBLE);
         ll_joinRoom.startAnimation(translateAnimation1);// 开始动画
     }
 
     /**
      * Parks the banner off screen to the right and hides it. The next run makes it visible again
-     * in onAnimationStart.
+     * before its animation starts.
      */
     private void stopView(){
 

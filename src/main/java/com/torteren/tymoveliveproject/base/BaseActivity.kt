@@ -260,6 +260,12 @@ abstract class BaseActivity : AppCompatActivity() {
  * The signed-in user of the old screens: the newest row of the "USER_DATA_BEAN" database, or an
  * empty one when nobody has signed in.
  */
-internal fun loadUserDataBean(context: Context): UserDataBean =
-    DaoMaster.newDevSession(context, "USER_DATA_BEAN").userDataBeanDao.queryBuilder()
-        .orderDesc(UserDataBeanDao.Properties.Id).limit(1).unique() ?: UserDataBean()
+internal fun loadUserDataBean(context: Context): UserDataBean {
+    val session = DaoMaster.newDevSession(context, "USER_DATA_BEAN")
+    try {
+        return session.userDataBeanDao.queryBuilder()
+            .orderDesc(UserDataBeanDao.Properties.Id).limit(1).unique() ?: UserDataBean()
+    } finally {
+        session.database.close()
+    }
+}

@@ -610,8 +610,8 @@ class MatchingActivity : BaseActivity() {
     private fun deleteMessage(){
         //删除跟当前对方的消息记录
         val conversationManager = V2TIMManager.getConversationManager()
-        // Always uses targetUserId, without the remote-id choice made elsewhere.
-        conversationManager.deleteConversation("c2c_${matchBean.targetUserId}", null)
+        // Uses the other party's id, the same remote-id choice made elsewhere.
+        conversationManager.deleteConversation(if (Constans.userId == matchBean.targetUserId)"c2c_${matchBean.userId}" else "c2c_${matchBean.targetUserId}", null)
     }
 
     private fun deleteConversation() {

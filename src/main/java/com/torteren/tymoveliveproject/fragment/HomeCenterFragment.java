@@ -147,6 +147,13 @@ public class HomeCenterFragment extends BaseFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // onResume restarts the preview when this fragment comes back.
+        mLiveRoom.stopCameraPreview();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the register call in initData.

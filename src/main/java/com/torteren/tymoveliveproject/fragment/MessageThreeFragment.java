@@ -150,7 +150,7 @@ private  Handler handler =new Handler(){
 
                 @Override
                 public void onError(int code, String desc) {
-
+                    hideLoading();
                 }
             });
 
@@ -282,12 +282,12 @@ private  Handler handler =new Handler(){
 
         // x and y are positions relative to user_linyout.
         mConversationPopWindow = PopWindowUtil.popupWindow(itemPop, user_linyout, (int)x, (int) y);
-        // Auto-dismiss after 10000 ms (10 s). The field is read when the delay expires, so if
-        // another item was long-pressed meanwhile, the newer popup is the one closed.
+        // Auto-dismiss after 10000 ms (10 s). Each timer closes only the popup it was posted for.
+        final PopupWindow popWindow = mConversationPopWindow;
         user_linyout.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mConversationPopWindow.dismiss();
+                popWindow.dismiss();
             }
         }, 10000);
 

@@ -495,6 +495,7 @@ public class MineFourFragment extends BaseFragment {
                                 // insertOrReplace writes the row with the bean's key, replacing
                                 // the existing one.
                                 userDataBeanDao.insertOrReplace(userDataBean);
+                                userDataBeanDao.getDatabase().close();
                             } else {
                                 // 1001 wipes every stored user row and finishes all tracked
                                 // activities before opening login. The server msg is still toasted
@@ -503,6 +504,7 @@ public class MineFourFragment extends BaseFragment {
                                     DaoSession daoSession = DaoMaster.newDevSession(getActivity(), "USER_DATA_BEAN");
                                     UserDataBeanDao userDataBeanDao = daoSession.getUserDataBeanDao();
                                     userDataBeanDao.deleteAll();
+                                    daoSession.getDatabase().close();
                                     ActivityCollor.finshAll();
                                     startActivity(new Intent(getActivity(), LoginActivity.class));
                                 }

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.google.gson.Gson;
 import com.torteren.tymoveliveproject.R;
 import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoMaster;
+import com.torteren.tymoveliveproject.SqlitUtils.sqlitbean.DaoSession;
 import com.torteren.tymoveliveproject.activity.PersonalDetailsActivity;
 import com.torteren.tymoveliveproject.activity.login.LoginActivity;
 import com.torteren.tymoveliveproject.base.BaseFragment;
@@ -150,11 +151,12 @@ public class RecommendFragment extends BaseFragment {
             EventBus.getDefault().register(this);
         }
 
-        // Both state-layout buttons are no-ops here.
+        // Tapping the empty view requests page 1 again; the login button is a no-op here.
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-
+                pageNum = 1;
+                getNearbyData();
             }
 
             @Override
@@ -180,7 +182,6 @@ public class RecommendFragment extends BaseFragment {
                 // handlers read pageNum when the response arrives.
                 pageNum += 1;
                 getNearbyData();
-                check();
             }
         });
 
@@ -222,6 +223,7 @@ public class RecommendFragment extends BaseFragment {
                                 mRefreshLayout.finishRefresh(true);
                             }
                         } else {
+                            pageNum -= 1;
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishLoadMore();
                             }
@@ -235,8 +237,8 @@ public class RecommendFragment extends BaseFragment {
                         try {
                             JSONObject baseJson = new JSONObject(t);
                             // Code 0 means success; any other code shows msg as a toast. A body
-                            // without code or msg raises JSONException, which the catch below only
-                            // logs.
+                            // without code or msg raises JSONException, which the catch below logs
+                            // before finishing the refresh or load-more.
                             int code = baseJson.getInt("code");
                             if (code == 0) {
                                 Gson gson = new Gson();
@@ -260,6 +262,9 @@ public class RecommendFragment extends BaseFragment {
 
                                 }
                                 adapter.notifyDataSetChanged();
+                                if (mRefreshLayout != null && stateLayout != null) {
+                                    check();
+                                }
                             } else {
                                 if (pageNum == 1) {
                                     if (mRefreshLayout != null) {
@@ -267,14 +272,16 @@ public class RecommendFragment extends BaseFragment {
                                     }
 
                                 } else {
+                                    pageNum -= 1;
                                     if (mRefreshLayout != null)
                                         mRefreshLayout.finishLoadMore();
                                 }
                                 // Code 1001 deletes the stored user record and the shared
                                 // preferences, then opens login. The msg toast below still shows.
-                                if (code == 1001) {
-                                    DaoMaster.newDevSession(getActivity(), "USER_DATA_BEAN")
-                                            .getUserDataBeanDao().deleteAll();
+                                if (code == 1001 && getActivity() != null) {
+                                    DaoSession daoSession = DaoMaster.newDevSession(getActivity(), "USER_DATA_BEAN");
+                                    daoSession.getUserDataBeanDao().deleteAll();
+                                    daoSession.getDatabase().close();
                                     SharedPreferencesUtils.SharedPreRemove(getActivity());
                                     startActivity(new Intent(getActivity(), LoginActivity.class));
 
@@ -283,6 +290,13 @@ public class RecommendFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (mRefreshLayout != null) {
+                                if (pageNum == 1) {
+                                    mRefreshLayout.finishRefresh(false);
+                                } else {
+                                    mRefreshLayout.finishLoadMore();
+                                }
+                            }
                         }
                     }
                 });

@@ -249,11 +249,11 @@ class ShouYeFragment : BaseBingFragment<FragmentShouyeBinding>() {
                                             )
                                         } else if (permission.shouldShowRequestPermissionRationale) {
                                             //点击了相机和录音任何一个的拒绝，但不是永远拒绝
-                                            isShowCamera = true
+                                            isShowCamera = false
 
                                         } else {
                                             //被永远拒绝了
-                                            isShowCamera = true
+                                            isShowCamera = false
                                         }
                                     }
 
@@ -386,6 +386,25 @@ class ShouYeFragment : BaseBingFragment<FragmentShouyeBinding>() {
                 false,
                 TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
             )
+        } else if (isPermission) {
+            TUICallEngine.createInstance(requireContext()).openCamera(
+                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
+                binding.videoView,
+                object : TUICommonDefine.Callback {
+                    override fun onSuccess() {
+                        val frontCamera =
+                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
+                        TUICallingStatusManager.sharedInstance(requireContext())
+                            .updateCameraOpenStatus(true, frontCamera)
+                        TUICallingStatusManager.sharedInstance(requireContext())
+                            .updateFrontCameraStatus(frontCamera)
+                    }
+
+                    override fun onError(errCode: Int, errMsg: String) {
+
+                    }
+
+                })
         }
     }
 
@@ -530,11 +549,10 @@ class ShouYeFragment : BaseBingFragment<FragmentShouyeBinding>() {
                     Constans.longitude = aMapLocation.longitude.toString()
                     Constans.latitude = aMapLocation.latitude.toString()
                     selectPmUserById()
-
-                    mLocationClient.stopLocation()
-                    mLocationClient.onDestroy()
                 }
             }
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
         }
         mLocationClient.startLocation()
     }

@@ -77,7 +77,8 @@ public class HotDynamicFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-
+                pageNum = 1;
+                getHotDTData();
             }
 
             @Override
@@ -98,12 +99,10 @@ public class HotDynamicFragment extends BaseFragment {
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number goes up before the request is sent. check() runs right after the
-                // request is sent, before any response, so it reflects only the items already
-                // shown.
+                // The page number goes up before the request is sent. check() runs once the
+                // response has been added to the list.
                 pageNum++;
                 getHotDTData();
-                check();
             }
         });
     }
@@ -116,7 +115,7 @@ public class HotDynamicFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(String event){
         if (!TextUtils.isEmpty(event)) {
-            if (event.equals("refresh")) {
+            if (event.equals("refresh") && mRefreshLayout != null) {
                 mRefreshLayout.autoRefresh();
             }
         }
@@ -317,6 +316,7 @@ public class HotDynamicFragment extends BaseFragment {
                                 mRefreshLayout.finishRefresh(true);
                             }
                         } else {
+                            pageNum--;
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishLoadMore();
                             }
@@ -355,14 +355,32 @@ public class HotDynamicFragment extends BaseFragment {
                                 }
                                 dynamicAdapter.refreshData(dataBeanList);
                                 dynamicAdapter.notifyDataSetChanged();
+                                if (mRefreshLayout != null) {
+                                    check();
+                                }
                             }else {
+                                finishIndicator();
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                                 ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                             }
                         }catch (JSONException e){
                             e.printStackTrace();
+                            finishIndicator();
                         }
                     }
                 });
+    }
+
+    private void finishIndicator() {
+        if (mRefreshLayout != null) {
+            if (pageNum == 1) {
+                mRefreshLayout.finishRefresh(false);
+            } else {
+                mRefreshLayout.finishLoadMore();
+            }
+        }
     }
 
     private void check() {

@@ -70,7 +70,8 @@ public class NearbyFragment extends BaseFragment {
         stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
             @Override
             public void refreshClick() {
-
+                pageNum = 1;
+                getNearbyData();
             }
 
             @Override
@@ -95,9 +96,6 @@ public class NearbyFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
                 getNearbyData();
-                // This runs before the next page's response arrives, so the empty view reflects
-                // only the rows already loaded.
-                check();
             }
         });
 
@@ -122,19 +120,21 @@ public class NearbyFragment extends BaseFragment {
                 TextView tv_qianming=holder.getTextView(R.id.tv_qianming);
                 TextView tv_juliKM=holder.getTextView(R.id.tv_juliKM);
 
-                // Appending "" turns each value into a string; a null field becomes the text
-                // "null".
+                // Appending "" turns each value into a string; a null icon becomes the text "null",
+                // a null nick or signature is shown as empty.
                 Helper.loadHead(getActivity(), dataBeanList.get(position).getUsericon() + "", fujinHead);
-                tv_name_fj.setText(dataBeanList.get(position).getUsernick() + "");
+                tv_name_fj.setText(dataBeanList.get(position).getUsernick() == null ? "" : dataBeanList.get(position).getUsernick() + "");
 
-                // Sex 1 shows the man icon and 2 shows the girl icon. Any other value leaves
-                // whatever image the view already has.
+                // Sex 1 shows the man icon and 2 shows the girl icon. Any other value clears
+                // the icon.
                 if (dataBeanList.get(position).getUsersex() == 1) {
                     iv_sexFJ.setImageResource(R.drawable.man_icon);
                 } else if (dataBeanList.get(position).getUsersex() == 2) {
                     iv_sexFJ.setImageResource(R.drawable.girl_icon);
+                } else {
+                    iv_sexFJ.setImageDrawable(null);
                 }
-                tv_qianming.setText(dataBeanList.get(position).getQianming() + "");
+                tv_qianming.setText(dataBeanList.get(position).getQianming() == null ? "" : dataBeanList.get(position).getQianming() + "");
                 // The distance is shown with a km suffix, e.g. 3.2 becomes "3.2km".
                 tv_juliKM.setText(dataBeanList.get(position).getJuli() + "km");
 
@@ -180,6 +180,7 @@ public class NearbyFragment extends BaseFragment {
                                 smartrefreshlayout_nearby.finishRefresh(true);
                             }
                         } else {
+                            pageNum--;
                             if (smartrefreshlayout_nearby != null) {
                                 smartrefreshlayout_nearby.finishLoadMore();
                             }
@@ -218,6 +219,9 @@ public class NearbyFragment extends BaseFragment {
                                 // No refreshData call is needed here, because the adapter already
                                 // holds dataBeanList.
                                 baseRVAdapter.notifyDataSetChanged();
+                                if (smartrefreshlayout_nearby != null) {
+                                    check();
+                                }
                             }else {
                                 // A non-zero code still closes whichever indicator started the
                                 // request, so the spinner stops before the message is toasted.
@@ -226,6 +230,7 @@ public class NearbyFragment extends BaseFragment {
                                         smartrefreshlayout_nearby.finishRefresh(true);
                                     }
                                 } else {
+                                    pageNum--;
                                     if (smartrefreshlayout_nearby != null) {
                                         smartrefreshlayout_nearby.finishLoadMore();
                                     }
@@ -235,6 +240,13 @@ public class NearbyFragment extends BaseFragment {
                             }
                         }catch (JSONException e){
                             e.printStackTrace();
+                            if (smartrefreshlayout_nearby != null) {
+                                if (pageNum == 1) {
+                                    smartrefreshlayout_nearby.finishRefresh(false);
+                                } else {
+                                    smartrefreshlayout_nearby.finishLoadMore();
+                                }
+                            }
                         }
                     }
                 });

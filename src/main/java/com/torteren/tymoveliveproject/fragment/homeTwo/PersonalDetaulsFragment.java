@@ -104,7 +104,8 @@ public class PersonalDetaulsFragment extends BaseFragment {
             stateLayout.setRefreshListener(new StateLayout.OnViewRefreshListener() {
                 @Override
                 public void refreshClick() {
-
+                    pageno = 1;
+                    getPersonalDTData();
                 }
 
                 @Override
@@ -128,9 +129,6 @@ public class PersonalDetaulsFragment extends BaseFragment {
                     // between finishing a refresh and finishing a load-more.
                     pageno++;
                     getPersonalDTData();
-                    // check() runs as soon as the request is sent, so it sees the items already
-                    // shown, not this page.
-                    check();
                 }
             });
 
@@ -179,7 +177,9 @@ public class PersonalDetaulsFragment extends BaseFragment {
                 }
 
                 gridLayoutManager=new GridLayoutManager(getActivity(), 3);
-                recyc_image_view.addItemDecoration(new SpacingItemDecoration(spacing));
+                if (recyc_image_view.getItemDecorationCount() == 0) {
+                    recyc_image_view.addItemDecoration(new SpacingItemDecoration(spacing));
+                }
                 recyc_image_view.setLayoutManager(gridLayoutManager);
                 recyc_image_view.setAdapter(imageAdapter);
 
@@ -201,9 +201,15 @@ public class PersonalDetaulsFragment extends BaseFragment {
                 // 4 give two columns (1x2 or 2x2), any other count gives three, e.g. 5 images show
                 // as rows of 3 and 2.
                 int spnum = 3;
+                ViewGroup.LayoutParams linearLayout = ll_image_layout.getLayoutParams();
+                if (ll_image_layout.getTag(R.id.ll_image_layout) == null) {
+                    ll_image_layout.setTag(R.id.ll_image_layout, new int[]{linearLayout.width, linearLayout.height});
+                }
+                int[] originalSize = (int[]) ll_image_layout.getTag(R.id.ll_image_layout);
+                linearLayout.width = originalSize[0];
+                linearLayout.height = originalSize[1];
                 if (num == 1) {//只有一张图片的布局
                     spnum = 1;
-                    ViewGroup.LayoutParams linearLayout = ll_image_layout.getLayoutParams();
                     linearLayout.height = (int) getActivity().getResources().getDimension(R.dimen.dp_150);
                     linearLayout.width = (int) getActivity().getResources().getDimension(R.dimen.dp_150);
 
@@ -294,6 +300,7 @@ public class PersonalDetaulsFragment extends BaseFragment {
                         mRefreshLayout.finishRefresh();
                     }
                 } else {
+                    pageno--;
                     if (mRefreshLayout != null) {
                         mRefreshLayout.finishLoadMore();
                     }
@@ -334,12 +341,16 @@ public class PersonalDetaulsFragment extends BaseFragment {
                         }
 
                         adapter.notifyDataSetChanged();
+                        if (mRefreshLayout != null && stateLayout != null) {
+                            check();
+                        }
                     } else {
                         if (pageno == 1) {
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishRefresh();
                             }
                         } else {
+                            pageno--;
                             if (mRefreshLayout != null) {
                                 mRefreshLayout.finishLoadMore();
                             }
@@ -348,9 +359,16 @@ public class PersonalDetaulsFragment extends BaseFragment {
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
                     }
                 } catch (JSONException e) {
-                    // A body that is not JSON or lacks code or msg ends here, with only a stack
-                    // trace.
+                    // A body that is not JSON or lacks code or msg ends here, with a stack trace,
+                    // and the spinner is stopped.
                     e.printStackTrace();
+                    if (mRefreshLayout != null) {
+                        if (pageno == 1) {
+                            mRefreshLayout.finishRefresh(false);
+                        } else {
+                            mRefreshLayout.finishLoadMore();
+                        }
+                    }
                 }
             }
         });

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Typeface
 import android.net.Uri
 import android.provider.MediaStore
@@ -341,6 +342,7 @@ fun loadBitmapFromView(v: View): Bitmap {
     val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
     val c = Canvas(bmp)
     /** 如果不设置canvas画布为白色，则生成透明  */
+    c.drawColor(Color.WHITE)
     v.layout(0, 0, w, h)
     v.draw(c)
     return bmp

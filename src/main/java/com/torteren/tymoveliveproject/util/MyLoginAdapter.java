@@ -151,7 +151,7 @@ public class MyLoginAdapter extends LoginAdapter {
 
             @Override
             public void onClick(View widget) {
-                agreement.setSelected(!agreement.isSelected());
+                ivDuiHao.setSelected(!ivDuiHao.isSelected());
             }
         };
         spannableString.setSpan(weChat1,

@@ -49,6 +49,8 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 String code = ((SendAuth.Resp)resp).code;
                 getWxToken(code);
             }
+        } else {
+            finish();
         }
     }
 
@@ -63,7 +65,11 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     JSONObject object = new JSONObject(result);
                     String access_token = object.optString("access_token");
                     String openid = object.optString("openid");
-                    getWxUserInfo(access_token,openid);
+                    if (access_token.isEmpty()) {
+                        ToastUtils.showShort("获取微信信息失败");
+                    } else {
+                        getWxUserInfo(access_token,openid);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

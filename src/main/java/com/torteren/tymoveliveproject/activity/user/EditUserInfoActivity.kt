@@ -475,6 +475,13 @@ class EditUserInfoActivity : BaseActivity() {
             })
     }
 
+    private fun restoreAddTile() {
+        if (!imageList.contains("") && imageList.size < 6) {
+            imageList.add("")
+            binding.recyclerViewPic.adapter?.notifyDataSetChanged()
+        }
+    }
+
     /**
      * Each picked file is uploaded separately. The list is rebuilt after every successful
      * response, so the order in which responses arrive decides the photo order.
@@ -489,11 +496,13 @@ class EditUserInfoActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<ResponseBody> {
                 override fun onCompleted() {
                     cancelProgressDialog()
+                    restoreAddTile()
                 }
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     cancelProgressDialog()
+                    restoreAddTile()
                 }
 
                 override fun onNext(data: ResponseBody) {

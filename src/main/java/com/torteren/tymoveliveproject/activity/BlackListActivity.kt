@@ -16,6 +16,7 @@ import com.torteren.tymoveliveproject.util.getTotalPage
 import com.torteren.tymoveliveproject.util.parsingReturnData
 import com.torteren.tymoveliveproject.util.parsingReturnData2
 import com.torteren.tymoveliveproject.util.showGlideRoundedImage
+import com.torteren.tymoveliveproject.util.toastShort
 import com.torteren.tymoveliveproject.view.clickDelay
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -152,6 +153,7 @@ class BlackListActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    toastShort("操作失败，请稍后重试")
                 }
 
                 override fun onNext(data: ResponseBody) {

@@ -325,6 +325,7 @@ class EditUserInfoActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    toastShort("保存失败，请稍后重试")
                     cancelProgressDialog()
                 }
 
@@ -417,6 +418,7 @@ class EditUserInfoActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    toastShort("上传失败")
                     cancelProgressDialog()
                 }
 
@@ -501,6 +503,7 @@ class EditUserInfoActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    toastShort("上传失败")
                     cancelProgressDialog()
                     restoreAddTile()
                 }

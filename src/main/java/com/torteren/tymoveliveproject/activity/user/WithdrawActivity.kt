@@ -159,6 +159,7 @@ class WithdrawActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        toastShort("提交失败，请稍后重试")
                         cancelProgressDialog()
                     }
 

@@ -97,6 +97,7 @@ class BindPhoneActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        toastShort("绑定失败，请稍后重试")
                         cancelProgressDialog()
                     }
 
@@ -132,6 +133,7 @@ class BindPhoneActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        toastShort("发送失败，请稍后重试")
                         cancelProgressDialog()
                     }
 

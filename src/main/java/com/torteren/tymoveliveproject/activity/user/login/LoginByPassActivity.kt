@@ -113,6 +113,7 @@ class LoginByPassActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    toastShort("登录失败，请稍后重试")
                     cancelProgressDialog()
                 }
 

@@ -139,6 +139,7 @@ class ResetPassActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        "重置失败，请稍后重试".toastShort()
                         cancelProgressDialog()
                     }
 
@@ -169,6 +170,7 @@ class ResetPassActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        "发送失败，请稍后重试".toastShort()
                         cancelProgressDialog()
                     }
 

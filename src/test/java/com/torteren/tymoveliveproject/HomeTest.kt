@@ -279,6 +279,12 @@ class HomeTest {
         val matching = shadowOf(main).nextStartedActivity
         assertEquals(MatchingActivity::class.java.name, matching.component!!.className)
         assertEquals("Tp,运动,旅行,电影", matching.getStringExtra("label"))
+        val status = TUICallingStatusManager.sharedInstance(main) // the start tap opened the camera
+        assertTrue(status.isCameraOpen)
+        click(main.findViewById(R.id.llWoDe))
+        assertFalse(status.isCameraOpen)
+        click(main.findViewById(R.id.llShouYe))
+        assertTrue(status.isCameraOpen) // the preview comes back with the tab
 
         for (i in 1..5) { // the day's five free matches, made elsewhere
             val partner = signUp(server, "1380000010$i")

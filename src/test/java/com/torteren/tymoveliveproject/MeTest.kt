@@ -528,6 +528,7 @@ class MeTest {
         content.setText("一起去赌博")
         tap(add.findViewById(R.id.tvCommit))
         waitUntil { toast() == "内容含有违规信息，请修改后再发布" }
+        assertEquals(listOf(""), add.imageList.drop(2)) // the add tile stays after a refused post
         content.setText("周末去爬山")
         tap(add.findViewById(R.id.tvCommit))
         waitUntil { add.isFinishing }

@@ -204,10 +204,13 @@ class OldLiveTest {
         click(voice.findViewById(R.id.ll_yuyin))
         assertEquals(View.VISIBLE, voice.findViewById<View>(R.id.ll_beijing).visibility)
         picturePopup(voice, R.id.ll_fengmian, R.id.tv_xuanqu)
-        galleryReturns(voice, picture("cover2.png"))
+        val cover = picture("cover2.png")
+        galleryReturns(voice, cover)
         picturePopup(voice, R.id.ll_beijing, R.id.tv_xuanqu)
         galleryReturns(voice, picture("background.png"))
         waitUntil { toast() == "上传成功" }
+        // the background does not replace the cover the room is created with
+        assertEquals(cover.path, OpenLiveActivity::class.java.getDeclaredField("headPath").apply { isAccessible = true }.get(voice))
         assertEquals("闲聊", pickTag(voice, 1, "闲聊"))
         voice.findViewById<EditText>(R.id.et_title).setText("唱歌房")
         announce(voice, "一起唱")

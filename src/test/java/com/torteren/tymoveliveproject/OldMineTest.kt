@@ -314,6 +314,10 @@ class OldMineTest {
         val app = RuntimeEnvironment.getApplication()
         fun file(name: String) = File(app.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val approve = start(AutonymApproveActivity::class.java)
+        type(approve, R.id.et_name, "张三")
+        type(approve, R.id.et_fenzheng, "11010519491231002X")
+        click(approve.findViewById(R.id.tv_queding))
+        waitForToast("请选择身份证正反面照片")
         for ((button, photo) in listOf(R.id.ll_shenfenz_zheng to "front.jpg", R.id.ll_shenfenz_fan to "back.jpg")) {
             resetPickerTapGuard()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the picker drops taps 600 ms apart

@@ -88,6 +88,7 @@ class ProgramStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(SelectLoginTypeActivity::class.java.name, next.component!!.className)
+        assertTrue(welcome.isFinishing) // back from the sign-in does not return to it
         assertTrue(welcome.getSharedPreferences("hong_pa", Context.MODE_PRIVATE).getBoolean("isfirst", false))
         assertEquals("1", Constans.xieYiShow)
     }
@@ -114,7 +115,8 @@ class ProgramStartTest {
         val next = shadowOf(welcome).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = controller.get()
         fun shown(): Fragment? = main.supportFragmentManager.fragments.singleOrNull { it.id == R.id.frameLayout && !it.isHidden }
         waitUntil { shown() is OtherFragment && Constans.userInfo?.id == id }
         click(main.findViewById(R.id.llShouYe))
@@ -123,5 +125,8 @@ class ProgramStartTest {
         waitUntil { shown() is XiaoXiFragment }
         click(main.findViewById(R.id.llWoDe))
         waitUntil { shown() is WoDeFragment }
+        // turned: the restored tabs are reused, none is added twice
+        val again = controller.recreate().get()
+        assertEquals(4, again.supportFragmentManager.fragments.count { it.id == R.id.frameLayout })
     }
 }

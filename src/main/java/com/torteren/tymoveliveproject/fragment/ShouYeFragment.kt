@@ -356,26 +356,29 @@ class ShouYeFragment : BaseBingFragment<FragmentShouyeBinding>() {
         super.onResume()
         quxiaopipei()
         if (isPermission) {
-
-            TUICallEngine.createInstance(requireContext()).openCamera(
-                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
-                binding.videoView,
-                object : TUICommonDefine.Callback {
-                    override fun onSuccess() {
-                        val frontCamera =
-                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateCameraOpenStatus(true, frontCamera)
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateFrontCameraStatus(frontCamera)
-                    }
-
-                    override fun onError(errCode: Int, errMsg: String) {
-
-                    }
-
-                })
+            openCamera()
         }
+    }
+
+    private fun openCamera() {
+        TUICallEngine.createInstance(requireContext()).openCamera(
+            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
+            binding.videoView,
+            object : TUICommonDefine.Callback {
+                override fun onSuccess() {
+                    val frontCamera =
+                        TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
+                    TUICallingStatusManager.sharedInstance(requireContext())
+                        .updateCameraOpenStatus(true, frontCamera)
+                    TUICallingStatusManager.sharedInstance(requireContext())
+                        .updateFrontCameraStatus(frontCamera)
+                }
+
+                override fun onError(errCode: Int, errMsg: String) {
+
+                }
+
+            })
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -387,24 +390,7 @@ class ShouYeFragment : BaseBingFragment<FragmentShouyeBinding>() {
                 TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
             )
         } else if (isPermission) {
-            TUICallEngine.createInstance(requireContext()).openCamera(
-                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
-                binding.videoView,
-                object : TUICommonDefine.Callback {
-                    override fun onSuccess() {
-                        val frontCamera =
-                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateCameraOpenStatus(true, frontCamera)
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateFrontCameraStatus(frontCamera)
-                    }
-
-                    override fun onError(errCode: Int, errMsg: String) {
-
-                    }
-
-                })
+            openCamera()
         }
     }
 

@@ -227,6 +227,24 @@ public class MyCollectionActivity extends BaseActivity {
     }
 
     /**
+     * A failed request still ends the matching animation: refresh when pageNum is 1, load-more
+     * otherwise, where the page is stepped back so the next load-more asks for it again.
+     */
+    private void endFailedPage() {
+        if (pageNum == 1) {
+            // The null checks cover callbacks that run after unbind has cleared the bound views.
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishRefresh(true);
+            }
+        } else {
+            pageNum = pageNum - 1;
+            if (smartrefreshlayout != null) {
+                smartrefreshlayout.finishLoadMore();
+            }
+        }
+    }
+
+    /**
      * 获取收藏的房间
      */
     private void getShouCangRoom() {
@@ -235,20 +253,7 @@ public class MyCollectionActivity extends BaseActivity {
             public void onError(ApiException e) {
                 hideLoading();
                 Log.i("=====收藏的房间=onError==", e.getMessage() + "==");
-                // A failed request still ends the matching animation: refresh when pageNum is 1,
-                // load-more otherwise.
-                if (pageNum == 1) {
-                    // The null checks cover callbacks that run after unbind has cleared the bound
-                    // views.
-                    if (smartrefreshlayout != null) {
-                        smartrefreshlayout.finishRefresh(true);
-                    }
-                } else {
-                    pageNum = pageNum - 1;
-                    if (smartrefreshlayout != null) {
-                        smartrefreshlayout.finishLoadMore();
-                    }
-                }
+                endFailedPage();
             }
 
             @Override
@@ -293,16 +298,7 @@ public class MyCollectionActivity extends BaseActivity {
                         // A non-zero code leaves the list untouched, shows the server message and
                         // ends the matching animation.
                         ToastshowUtils.showToastSafe(jsonObject.getString("msg"));
-                        if (pageNum == 1) {
-                            if (smartrefreshlayout != null) {
-                                smartrefreshlayout.finishRefresh(true);
-                            }
-                        } else {
-                            pageNum = pageNum - 1;
-                            if (smartrefreshlayout != null) {
-                                smartrefreshlayout.finishLoadMore();
-                            }
-                        }
+                        endFailedPage();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -93,8 +93,7 @@ class JuBaoActivity : BaseActivity() {
             }
             // Strips the trailing placeholder so it is not submitted. This changes imageList
             // itself.
-            val hadPlaceholder = imageList.isNotEmpty() && imageList[imageList.size-1].isEmpty()
-            if(hadPlaceholder){
+            if(imageList.isNotEmpty() && imageList[imageList.size-1].isEmpty()){
                 imageList.removeAt(imageList.size-1)
             }
 
@@ -110,9 +109,7 @@ class JuBaoActivity : BaseActivity() {
             if(imageString.isNotEmpty()){
                 imageString = imageString.substring(1)
             }
-            if(hadPlaceholder){
-                imageList.add("")
-            }
+            restoreAddTile()
             jubao(content,imageString)
         }
     }

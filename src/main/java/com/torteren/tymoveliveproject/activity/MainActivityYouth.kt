@@ -245,7 +245,7 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
                                 val loginResultCallback: TUICallback = object : TUICallback() {
                                     override  fun onSuccess() {
                                         imSdkListener?.let { V2TIMManager.getInstance().removeIMSDKListener(it) }
-                                        val listener = object : V2TIMSDKListener() {
+                                        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
                                             override fun onKickedOffline() {
                                                 super.onKickedOffline()
                                                 Constans.userId = ""
@@ -263,9 +263,7 @@ class MainActivityYouth : BaseActivity(), View.OnClickListener {
                                                     show()
                                                 }
                                             }
-                                        }
-                                        imSdkListener = listener
-                                        V2TIMManager.getInstance().addIMSDKListener(listener)
+                                        }.also { imSdkListener = it })
                                     }
 
                                     override fun onError(errorCode: Int, errorMessage: String?) {

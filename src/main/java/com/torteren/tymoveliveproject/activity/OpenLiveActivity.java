@@ -179,7 +179,6 @@ public class OpenLiveActivity extends BaseActivity {
     @Override
     protected void initView() {
         mTXCloudVideoView.setLogMargin(10, 10, 45, 55);
-        startPreview();
         // "2" loads the video tag list, matching the starting mode.
         GetYuYinBiaoQian("2");
     }
@@ -523,6 +522,7 @@ public class OpenLiveActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // Starts the video preview when the screen opens and again when it comes back.
         if (shipin_or_yuyin == 1) {
             startPreview();
         }

@@ -13,6 +13,7 @@ import com.torteren.tymoveliveproject.dialog.AgreementDialog
 import com.torteren.tymoveliveproject.util.SharedPreferencesHelper
 import com.torteren.tymoveliveproject.util.getHtmlData
 import com.torteren.tymoveliveproject.util.parsingReturnData
+import com.torteren.tymoveliveproject.util.toastShort
 
 import java.util.HashMap
 
@@ -50,7 +51,7 @@ class WelcomeActivity : BaseActivity() {
 
     }
     /**
-     * On error the failure is only logged, so no dialog appears and the user stays on this screen.
+     * On error the user is told and the screen closes, so the next launch asks again.
      */
     private fun getAgreementInfo() {
         val params2 = HashMap<String, Any>()
@@ -62,6 +63,8 @@ class WelcomeActivity : BaseActivity() {
                 .subscribe(object : Observer<ResponseBody> {
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
+                        toastShort("加载失败，请检查网络后重试")
+                        finish()
                     }
 
                     override fun onNext(data: ResponseBody) {

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /** Waits for work on other threads (Retrofit on Schedulers.io) to reach the main looper. */
@@ -94,12 +95,17 @@ class ProgramStartTest {
     }
 
     @Test
-    fun firstLaunchDisagreeClosesWelcome() {
+    fun firstLaunchDisagreeOrNoAgreementClosesWelcome() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         agreementDialog().findViewById<TextView>(R.id.tvFuZhi).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(welcome.isFinishing)
         assertEquals(null, shadowOf(welcome).nextStartedActivity)
+
+        server.stop() // the agreement can't be loaded: the user is told, not left on a blank screen
+        val offline = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        waitUntil { offline.isFinishing }
+        assertEquals("加载失败，请检查网络后重试", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -227,6 +227,10 @@ class SignInTest {
         passCaptcha()
         waitUntil { reset.codeMsg.length == 4 }
         reset.type(R.id.etCode, reset.codeMsg)
+        reset.type(R.id.etPhone, "13800000032") // the code holds for the number it was sent to alone
+        reset.tap(R.id.tvCommit)
+        assertEquals("验证码错误！", toast())
+        reset.type(R.id.etPhone, "13800000031")
         reset.type(R.id.etPass, "secret77")
         reset.type(R.id.etPass2, "secret78")
         reset.tap(R.id.tvCommit)
@@ -335,6 +339,11 @@ class SignInTest {
         bind.tap(R.id.tvCommit)
         assertEquals("验证码错误！", toast())
         bind.type(R.id.etCode, bind.codeMsg)
+        bind.type(R.id.etPhone, "13800000052") // nor is another number bound with it
+        ShadowToast.reset()
+        bind.tap(R.id.tvCommit)
+        assertEquals("验证码错误！", toast())
+        bind.type(R.id.etPhone, "13800000051")
         bind.tap(R.id.tvCommit)
         waitUntil { bind.isFinishing }
         assertEquals("13800000051", Constans.userInfo!!.phone)

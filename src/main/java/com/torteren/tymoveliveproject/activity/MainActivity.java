@@ -449,18 +449,16 @@ public class MainActivity extends BaseActivity {
                                 String userSig = object1.getString("userSig");
                                 String gfqun = object1.getString("gfqun");
                                 SharedPreferencesUtils.saveString(MainActivity.this, "logincode", logincode);
-                                // logincode must be a decimal number within int range. Otherwise
-                                // parseInt throws NumberFormatException, which the JSONException
-                                // handler below does not catch, and the login on the next line is
-                                // not reached.
-                                userDataBean.setTengxuncode(Integer.parseInt(logincode));
+                                // The chat login runs first: a logincode that is no int only
+                                // leaves tengxuncode unset, through the catch below.
                                 TXKitLogin(logincode, userSig, "", gfqun);
+                                userDataBean.setTengxuncode(Integer.parseInt(logincode));
 
                             } else {
                                 String msg = object.getString("msg");
                                 ToastshowUtils.showToastSafe(msg);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }

@@ -26,6 +26,8 @@ class BindPhoneActivity : BaseActivity() {
     public var timeUtil: RegisterMessageCodeTimeUtil? = null
     private var comeFrom = ""
     var codeMsg = "";
+    /** The number the code was sent to: a code holds for it alone. */
+    private var codePhone = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +58,7 @@ class BindPhoneActivity : BaseActivity() {
                 toastShort("请输入4位短信验证码！")
                 return@clickDelay
             }
-            if (codeStr != codeMsg) {
+            if (codeStr != codeMsg || phone != codePhone) {
                 toastShort("验证码错误！")
                 return@clickDelay
             }
@@ -143,6 +145,7 @@ class BindPhoneActivity : BaseActivity() {
                             // The server returns the sent code in the msg field
                             val baseM = Gson().fromJson(json, BaseHaveStringM::class.java)
                             codeMsg = baseM.msg.toString();
+                            codePhone = phone
                             timeUtil = RegisterMessageCodeTimeUtil(
                                 60000, 1000,
                                 binding.tvGetCode, resources.getColor(R.color.color_777777, null),

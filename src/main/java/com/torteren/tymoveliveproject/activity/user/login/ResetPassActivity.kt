@@ -29,6 +29,8 @@ class ResetPassActivity : BaseActivity() {
     private var isCloseYanPass2 = true
 
     var codeMsg = ""
+    /** The number the code was sent to: a code holds for it alone. */
+    private var codePhone = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityResetPassBinding.inflate(layoutInflater)
@@ -84,7 +86,7 @@ class ResetPassActivity : BaseActivity() {
                 "请输入4位短信验证码！".toastShort()
                 return@clickDelay
             }
-            if (msgCode != codeMsg) {
+            if (msgCode != codeMsg || phone != codePhone) {
                 "验证码错误！".toastShort()
                 return@clickDelay
             }
@@ -178,6 +180,7 @@ class ResetPassActivity : BaseActivity() {
                         val body = data.string()
                         body.parsingReturnData {
                             codeMsg = "${Gson().fromJson(body, BaseHaveStringM::class.java).msg}"
+                            codePhone = phone
                             timeUtil = RegisterMessageCodeTimeUtil(
                                 60 * 1000L,
                                 1000L,

@@ -374,24 +374,28 @@ class ShouYeFragment : BaseFragment() {
         quxiaopipei()
         // Before the first grant in initPermission, resuming does not open the camera.
         if (isPermission) {
-            TUICallEngine.createInstance(requireContext()).openCamera(
-                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
-                videoView,
-                object : TUICommonDefine.Callback {
-                    override fun onSuccess() {
-                        val frontCamera =
-                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateCameraOpenStatus(true, frontCamera)
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateFrontCameraStatus(frontCamera)
-                    }
-
-                    override fun onError(errCode: Int, errMsg: String) {
-
-                    }
-                })
+            openCamera()
         }
+    }
+
+    private fun openCamera() {
+        TUICallEngine.createInstance(requireContext()).openCamera(
+            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
+            videoView,
+            object : TUICommonDefine.Callback {
+                override fun onSuccess() {
+                    val frontCamera =
+                        TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
+                    TUICallingStatusManager.sharedInstance(requireContext())
+                        .updateCameraOpenStatus(true, frontCamera)
+                    TUICallingStatusManager.sharedInstance(requireContext())
+                        .updateFrontCameraStatus(frontCamera)
+                }
+
+                override fun onError(errCode: Int, errMsg: String) {
+
+                }
+            })
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -403,23 +407,7 @@ class ShouYeFragment : BaseFragment() {
             TUICallingStatusManager.sharedInstance(requireContext())
                 .updateCameraOpenStatus(false, frontCamera)
         } else if (isPermission) {
-            TUICallEngine.createInstance(requireContext()).openCamera(
-                TUICallingStatusManager.sharedInstance(requireContext()).frontCamera,
-                videoView,
-                object : TUICommonDefine.Callback {
-                    override fun onSuccess() {
-                        val frontCamera =
-                            TUICallingStatusManager.sharedInstance(requireContext()).frontCamera
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateCameraOpenStatus(true, frontCamera)
-                        TUICallingStatusManager.sharedInstance(requireContext())
-                            .updateFrontCameraStatus(frontCamera)
-                    }
-
-                    override fun onError(errCode: Int, errMsg: String) {
-
-                    }
-                })
+            openCamera()
         }
 
     }
